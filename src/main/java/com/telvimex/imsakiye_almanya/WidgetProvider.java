@@ -1,0 +1,55 @@
+package com.telvimex.imsakiye_almanya;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.telvimex.imsakiye_almanya.background.WidgetService;
+
+public class WidgetProvider extends AppWidgetProvider {
+    public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        WidgetService.update2x2(context, appWidgetManager, appWidgetId);
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onEnabled(Context context) {
+        // The ids are looked up for WidgetProviderSmall, not for this class, so only widgets of
+        // that provider are refreshed when the first one is placed.
+        ComponentName componentName = new ComponentName(context, WidgetProviderSmall.class);
+        AppWidgetManager instance = AppWidgetManager.getInstance(context);
+        onUpdate(context, instance, instance.getAppWidgetIds(componentName));
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // Each widget is redrawn first and then counted with +1 under its id. onDeleted undoes the
+        // count with -1.
+        for (int appWidgetId : appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId);
+            Prefs.get_set_ActiveWidgetCount(String.valueOf(appWidgetId), 1);
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+        for (int appWidgetId : appWidgetIds) {
+            Prefs.get_set_ActiveWidgetCount(String.valueOf(appWidgetId), -1);
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onDisabled(Context context) {
+        super.onDisabled(context);
+    }
+
+    /**
+     * A resize redraws the widget so the layout fits its new size.
+     */
+    @Override // android.appwidget.AppWidgetProvider
+    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
+        updateAppWidget(context, appWidgetManager, appWidgetId);
+    }
+}

@@ -1,0 +1,93 @@
+package com.telvimex.imsakiye_almanya.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.telvimex.imsakiye_almanya.R;
+
+/**
+ * ActivityOnemliGunler'in view binding sınıfıdır.
+ */
+public final class ActivityOnemliGunlerBinding implements ViewBinding {
+    /**
+     * Root of the inflated layout. bind casts it to RelativeLayout, so a different root type
+     * throws ClassCastException there.
+     */
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final ViewPager pager;
+
+    @NonNull
+    public final AdView yillikNamazVaktiTRReklam;
+
+    private ActivityOnemliGunlerBinding(@NonNull RelativeLayout rootView, @NonNull ViewPager pager, @NonNull AdView yillikNamazVaktiTRReklam) {
+        this.rootView = rootView;
+        this.pager = pager;
+        this.yillikNamazVaktiTRReklam = yillikNamazVaktiTRReklam;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityOnemliGunlerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityOnemliGunlerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates with attachToParent false so the root is added only once, by the explicit
+        // addView below.
+        View root = inflater.inflate(R.layout.activity_onemli_gunler, parent, false);
+        // When attachToParent is true, parent must be non-null, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityOnemliGunlerBinding bind(@NonNull View rootView) {
+        // Stops at the first missing child view and reports its id.
+        int id;
+        // Each lookup sets id before the null check, so after a break, id names the view that was
+        // missing.
+        missingId: {
+            id = R.id.pager;
+            ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) {
+                break missingId;
+            }
+
+            // The resource id contains an underscore; the field name drops it, giving
+            // yillikNamazVaktiTRReklam.
+            id = R.id.yillikNamazVaktiTR_Reklam;
+            AdView yillikNamazVaktiTRReklam = ViewBindings.findChildViewById(rootView, id);
+            if (yillikNamazVaktiTRReklam == null) {
+                break missingId;
+            }
+
+            return new ActivityOnemliGunlerBinding((RelativeLayout) rootView, pager,
+                    yillikNamazVaktiTRReklam);
+        }
+        // getResourceName turns the numeric id into a readable "package:type/name" for the
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

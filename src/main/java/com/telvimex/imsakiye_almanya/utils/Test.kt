@@ -1,0 +1,1 @@
+package com.telvimex.imsakiye_almanya.utils
