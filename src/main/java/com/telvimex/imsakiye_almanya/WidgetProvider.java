@@ -15,9 +15,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
     @Override // android.appwidget.AppWidgetProvider
     public void onEnabled(Context context) {
-        // The ids are looked up for WidgetProviderSmall, not for this class, so only widgets of
-        // that provider are refreshed when the first one is placed.
-        ComponentName componentName = new ComponentName(context, WidgetProviderSmall.class);
+        ComponentName componentName = new ComponentName(context, WidgetProvider.class);
         AppWidgetManager instance = AppWidgetManager.getInstance(context);
         onUpdate(context, instance, instance.getAppWidgetIds(componentName));
     }

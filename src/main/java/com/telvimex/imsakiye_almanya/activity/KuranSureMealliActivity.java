@@ -203,7 +203,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
 
         } else {
             // Without extras, reopens the page saved in onPause.
-            seciliPage = Prefs.getActiveSureId();
+            seciliPage = 114 - Prefs.getActiveSureId();
         }
         // The seek bar progress mirrors the page: page 78 gives progress 35, the 0-based index of
         // sura 36.
@@ -456,7 +456,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
         // Only a normal opening is remembered; pages reached from extras don't replace the saved
         // sura.
         if (!has_bundle) {
-            Prefs.setActiveSureId(seciliPage);
+            Prefs.setActiveSureId(114 - seciliPage);
         }
         Prefs.setKuranTextSize(fontSize);
     }//onPause -- END

@@ -23,6 +23,7 @@ import com.telvimex.imsakiye_almanya.api.RestInterface;
 import com.telvimex.imsakiye_almanya.db.MyDataBaseClass;
 import com.telvimex.imsakiye_almanya.model.LocationAdapter;
 import com.telvimex.imsakiye_almanya.model.LocationModel;
+import com.telvimex.imsakiye_almanya.model.VakitModel;
 import com.telvimex.imsakiye_almanya.utils.Utils;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class LocationDistrictActivity extends AppCompatActivity {
         MyDataBaseClass db = new MyDataBaseClass(MainApplication.get());
         // Asks for up to 30 days from today. Fewer than 25 stored days triggers a fresh download
         // before the location is saved.
-        List<PrayerModel> prayerList = db.getPrayerList(item.id, currentDateInt, 30);
+        List<VakitModel> prayerList = db.getPrayerList(item.id, currentDateInt, 30);
         if (prayerList.size() < 25) {
             restInterface.getPrayerList(String.valueOf(item.id)).enqueue(new Callback<List<PrayerModel>>() {
                 @Override

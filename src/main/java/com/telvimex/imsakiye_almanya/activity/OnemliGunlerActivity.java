@@ -48,9 +48,8 @@ public class OnemliGunlerActivity extends BaseActionBarActivity {
 		pager = (ViewPager) findViewById(R.id.pager);
 
 		final int currentYear = getYear();
-		// Only the years in this fixed range that are not before the current year get a page; once
-		// the current year is past the range the list is empty and the pager shows nothing.
-		for (int i = 2024; i <= 2025; i++) {
+		// The current year and the next each get a page.
+		for (int i = currentYear; i <= currentYear + 1; i++) {
 			if (currentYear <= i) {
 				yearList.add(String.valueOf(i));
 			}
