@@ -1,8 +1,8 @@
-package com.telvimex.imsakiye_almanya.server;
-
 // Stand-in for the prayer-times server behind api/RestInterface, which can't be had here. Built for
 // the tests and the start only, never into the app. It serves one country (13 ALMANYA), a few
 // German cities and districts, and computes 30 days of times with adhan; nothing is canned.
+
+package com.telvimex.imsakiye_almanya.server;
 
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
