@@ -48,12 +48,9 @@ public class ZikirAdapter extends ArrayAdapter<ZikirModel> {
 		}
 
 		ZikirModel zikir = list.get(position);
-		String[] cells = {zikir.ZikirAdi, String.valueOf(zikir.ZikirCekilen),
-				String.valueOf(zikir.ZikirHedef)};
-		// Fills as many cells as the row holds, in the order name, count, target.
-		for (int i = 0; i < cells.length && i < holder.tablerow_zikir_detay.getChildCount(); i++) {
-			((TextView) holder.tablerow_zikir_detay.getChildAt(i)).setText(cells[i]);
-		}
+		((TextView) holder.tablerow_zikir_detay.getChildAt(0)).setText(zikir.ZikirAdi);
+		((TextView) holder.tablerow_zikir_detay.getChildAt(1)).setText(String.valueOf(zikir.ZikirCekilen));
+		((TextView) holder.tablerow_zikir_detay.getChildAt(2)).setText(String.valueOf(zikir.ZikirHedef));
 
 		return row;
 	}
