@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TableRow;
