@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -94,5 +96,25 @@ public class ZikirActivityTest {
         assertEquals("Salavat", name.getText().toString());
         assertEquals(1, zikr.getCount());
         assertEquals(1, Prefs.getActiveZikirId());
+    }
+
+    @Test
+    public void addRejectsBadThresholdAndTheDefaultZikirIsNotDeleted() {
+        ZikirActivity a = Robolectric.buildActivity(ZikirActivity.class).setup().get();
+        for (String threshold : new String[]{"1", "5", ""}) {
+            a.zikirEkle();
+            Dialog add = ShadowDialog.getLatestDialog();
+            ((EditText) add.findViewById(R.id.editTextZikirAdi)).setText("Tesbih");
+            ((EditText) add.findViewById(R.id.editTextZikirHedef)).setText("4");
+            ((EditText) add.findViewById(R.id.editTextZikirEsigi)).setText(threshold);
+            add.findViewById(R.id.tvTamam).performClick();
+            assertEquals(1, Prefs.getGSONZikirmatik().size());
+        }
+
+        a.zikirGuncelle(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSil).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Salavat", Prefs.getGSONZikirmatik().get(0).ZikirAdi);
     }
 }
