@@ -4,31 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvimex.imsakiye_almanya.Prefs;
 import com.telvimex.imsakiye_almanya.R;
-import com.telvimex.imsakiye_almanya.model.KuranBookmark;
 import com.telvimex.imsakiye_almanya.model.KuranModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranTest {
@@ -40,12 +40,15 @@ public class QuranTest {
         return follow(library);
     }
 
+    /** The screen that follow() built last. */
+    static ActivityController<? extends Activity> shown;
+
     static Activity follow(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
-            Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
             idle();
-            return next;
+            return shown.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -90,18 +93,35 @@ public class QuranTest {
         return null;
     }
 
+    /** Picks a reading mode (0-2) in the screen's mode dialog and builds the screen that it starts. */
+    static Activity switchMode(Activity from, int mode) {
+        shadowOf(from).clickMenuItem(R.id.menu_gorunum_modu);
+        pick(mode);
+        shown.pause().stop();
+        return follow(from);
+    }
+
     @Test
     public void eachModeShowsItsPageAndMovesToNext() {
-        Activity sure = openFromLibrary(0);
-        assertEquals(KuranSureMealliActivity.class, sure.getClass());
+        KuranSureMealliActivity sure = (KuranSureMealliActivity) openFromLibrary(0);
         ListView list = page(sure, R.id.listView_KuranSayfaMealli);
         assertEquals(7, list.getCount());
         assertEquals("1:1 p1", first(list));
         next(sure);
         assertEquals("2:1 p2", first(page(sure, R.id.listView_KuranSayfaMealli)));
+        // Translation, transliteration and font size rebuild the page.
+        sure.mealSec(null);
+        pick(2);
+        ((CheckBox) sure.findViewById(R.id.checkBoxKuranTurkce)).performClick();
+        sure.fontArtir(null);
+        idle();
+        View row = page(sure, R.id.listView_KuranSayfaMealli).getChildAt(0);
+        TextView meal = row.findViewById(R.id.textViewKuranMeal);
+        assertEquals("Sample translation 2:1 (sample data)", meal.getText().toString());
+        assertEquals(26, meal.getTextSize(), 0.01);
+        assertEquals(View.GONE, row.findViewById(R.id.textViewKuranTurkce).getVisibility());
 
-        Prefs.setActiveKuranGorunumModu(2);
-        Activity sayfa = openFromLibrary(0);
+        Activity sayfa = switchMode(sure, 1);
         assertEquals("1:1 p1", first(page(sayfa, R.id.listView_KuranSayfa)));
         next(sayfa);
         assertEquals("2:1 p2", first(page(sayfa, R.id.listView_KuranSayfa)));
@@ -117,14 +137,17 @@ public class QuranTest {
         pick(35);
         assertEquals("36:1 p439", first(page(sayfa, R.id.listView_KuranSayfa)));
 
-        Prefs.setActiveKuranGorunumModu(3);
-        Activity sayfaMealli = openFromLibrary(0);
-        assertEquals("1:1 p1", first(page(sayfaMealli, R.id.listView_KuranSayfaMealli)));
+        Activity sayfaMealli = switchMode(sayfa, 2);
+        assertEquals(3, (int) Prefs.getActiveKuranGorunumModu());
         next(sayfaMealli);
-        assertEquals("2:1 p2", first(page(sayfaMealli, R.id.listView_KuranSayfaMealli)));
+        assertEquals("36:13 p440", first(page(sayfaMealli, R.id.listView_KuranSayfaMealli)));
         ((KuranSayfaMealliActivity) sayfaMealli).gitCuz(null);
         pick(21);
         assertEquals("33:31 p422", first(page(sayfaMealli, R.id.listView_KuranSayfaMealli)));
+
+        // The sura screen reopens at the sura it was left on.
+        Prefs.setActiveKuranGorunumModu(1);
+        assertEquals("2:1 p2", first(page(openFromLibrary(0), R.id.listView_KuranSayfaMealli)));
     }
 
     @Test
