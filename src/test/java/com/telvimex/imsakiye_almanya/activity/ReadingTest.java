@@ -57,6 +57,9 @@ public class ReadingTest {
 
     @Test
     public void tesbihatAsWebPagesAndAsText() {
+        // The main screen's drawer sets these statics to the current prayer time; 0 is sabah.
+        TesbihatActivity.selectedVakit = 0;
+        TesbihatSayfaActivity.selectedVakit = 0;
         Activity web = openFromLibrary(2);
         WebView page = current(web).findViewById(R.id.webViewTesbihat);
         assertEquals("file:///android_asset/tesbihat/tesbihatsabah.htm", shadowOf(page).getLastLoadedUrl());
