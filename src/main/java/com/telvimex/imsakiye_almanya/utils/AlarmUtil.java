@@ -1,7 +1,8 @@
 /*
  * Schedules and cancels the app's alarm broadcasts. The alarm id is both the NOTIFICATION_ID extra
  * that AlarmReceiver switches on and the PendingIntent's request code, so cancelAlarm with the same
- * intent and id removes what setAlarm registered.
+ * intent and id removes what setAlarm registered. The alarm's own time, as HH:mm, goes along as
+ * NOTIFICATION_TIME_DATA, which AlarmReceiver puts after the prayer name in on-time titles.
  */
 package com.telvimex.imsakiye_almanya.utils;
 
@@ -11,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class AlarmUtil {
     /**
@@ -22,6 +25,7 @@ public class AlarmUtil {
         if (calendar == null)
             return;
         intent.putExtra("NOTIFICATION_ID", id);
+        intent.putExtra("NOTIFICATION_TIME_DATA", new SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.getTime()));
         PendingIntent pendingIntent = Utils.createPendingIntentGetBroadCast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
