@@ -25,6 +25,7 @@ import com.telvimex.imsakiye_almanya.activity.AlarmActivity;
 import com.telvimex.imsakiye_almanya.activity.DNDActivity;
 import com.telvimex.imsakiye_almanya.model.DNDModel;
 import com.telvimex.imsakiye_almanya.model.VakitModel;
+import com.telvimex.imsakiye_almanya.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +56,8 @@ import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
-    private static final TimeZone ZONE = TimeZone.getDefault();
-    private static final LocalTime MIDNIGHT = LocalTime.of(0, 30);
+    static final TimeZone ZONE = TimeZone.getDefault();
+    static final LocalTime MIDNIGHT = LocalTime.of(0, 30);
     private final Application app = RuntimeEnvironment.getApplication();
     private AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
     private final NotificationManager notes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -73,7 +74,7 @@ public class AlarmJobsTest {
     }
 
     /** Sets the clock (through the default zone) to the time on the first such weekday from today in Berlin: times are stored from then on. */
-    private static LocalDate clockAt(DayOfWeek day, LocalTime time) {
+    static LocalDate clockAt(DayOfWeek day, LocalTime time) {
         LocalDate date = LocalDate.now(ZoneId.of("Europe/Berlin")).with(TemporalAdjusters.nextOrSame(day));
         long offset = date.atTime(time).toInstant(ZoneOffset.UTC).toEpochMilli() - Instant.now().toEpochMilli();
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
@@ -136,11 +137,8 @@ public class AlarmJobsTest {
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
     }
 
-    @Test
-    public void bootSchedulesTheDaysAlarmsFromStoredTimes() {
-        clockAt(DayOfWeek.MONDAY, MIDNIGHT);
-        boot();
-
+    /** Every reminder is on by default, 45 minutes early: the day's twelve alarms and the 00:01 one. */
+    private static Map<Integer, Long> theDaysAlarms() {
         VakitModel v = Prefs.getAlarmModel();
         String[] times = {v.imsak, v.gunes, v.ogle, v.ikindi, v.aksam, v.yatsi};
         Map<Integer, Long> expected = new HashMap<>();
@@ -149,7 +147,19 @@ public class AlarmJobsTest {
             expected.put(1001 + i, minute(times[i], 0));
             expected.put(1007 + i, minute(times[i], 45));
         }
-        assertEquals(expected, scheduled());
+        return expected;
+    }
+
+    @Test
+    public void bootAndTheNextDaysAlarmScheduleTheDaysAlarmsFromStoredTimes() {
+        clockAt(DayOfWeek.MONDAY, MIDNIGHT);
+        boot();
+        assertEquals(theDaysAlarms(), scheduled());
+
+        clockAt(DayOfWeek.TUESDAY, LocalTime.of(0, 1));
+        new AlarmReceiver().onReceive(app, alarm(1000));
+        assertEquals(Utils.getDateInt(), Prefs.getAlarmModel().date);
+        assertEquals(theDaysAlarms(), scheduled());
     }
 
     @Test
@@ -250,7 +260,7 @@ public class AlarmJobsTest {
     }
 
     /** Clicks the view showing this text in the latest dialog. */
-    static void choose(String text) {
+    public static void choose(String text) {
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
