@@ -57,7 +57,8 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
     static final TimeZone ZONE = TimeZone.getDefault();
-    static final LocalTime MIDNIGHT = LocalTime.of(0, 30);
+    /** Before every prayer time and reminder of the day. */
+    static final LocalTime NIGHT = LocalTime.of(0, 30);
     private final Application app = RuntimeEnvironment.getApplication();
     private AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
     private final NotificationManager notes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -124,6 +125,11 @@ public class AlarmJobsTest {
         throw new AssertionError("no restore alarm");
     }
 
+    private void assertRestoreIn(int minutes) {
+        long left = restore().triggerAtTime - System.currentTimeMillis();
+        assertTrue(left + "", left > minutes * 60000L - 10000 && left <= minutes * 60000L);
+    }
+
     /** Leaves only the given reminders on (with none on, nothing is scheduled, silence alarms neither). */
     private static void only(String... fields) throws Exception {
         AlarmStatusModel model = Prefs.getPreferenceAlarm();
@@ -152,7 +158,7 @@ public class AlarmJobsTest {
 
     @Test
     public void bootAndTheNextDaysAlarmScheduleTheDaysAlarmsFromStoredTimes() {
-        clockAt(DayOfWeek.MONDAY, MIDNIGHT);
+        clockAt(DayOfWeek.MONDAY, NIGHT);
         boot();
         assertEquals(theDaysAlarms(), scheduled());
 
@@ -168,7 +174,7 @@ public class AlarmJobsTest {
         AlarmStatusModel model = Prefs.getPreferenceAlarm();
         model.LISTVIEW_EARLY_MIDDAY = 20;
         Prefs.setPreferenceAlarm(model);
-        LocalDate day = clockAt(DayOfWeek.MONDAY, MIDNIGHT);
+        LocalDate day = clockAt(DayOfWeek.MONDAY, NIGHT);
         boot();
         String ogle = Prefs.getAlarmModel().ogle;
         assertEquals(minute(ogle, 20), (long) scheduled().get(1009));
@@ -192,7 +198,7 @@ public class AlarmJobsTest {
         model.RINGTONE_ONTIME_MIDDAY = ring;
         Prefs.setPreferenceAlarm(model);
         Prefs.setNotificationViewMode(2);
-        clockAt(DayOfWeek.MONDAY, MIDNIGHT);
+        clockAt(DayOfWeek.MONDAY, NIGHT);
         boot();
 
         new AlarmReceiver().onReceive(app, fired(1003));
@@ -237,7 +243,7 @@ public class AlarmJobsTest {
     public void silenceScreenSilencesAtImsakAndSilenterReceiverRestores() throws Exception {
         only("ONTIME_FASTING");
         shadowOf(notes).setNotificationPolicyAccessGranted(true);
-        clockAt(DayOfWeek.MONDAY, MIDNIGHT);
+        clockAt(DayOfWeek.MONDAY, NIGHT);
         ActivityController<DNDActivity> dnd = Robolectric.buildActivity(DNDActivity.class).setup();
         dnd.get().findViewById(R.id.dnd_activate).performClick();
         dnd.get().getWindow().getDecorView().findViewWithTag("1").performClick();
@@ -252,9 +258,8 @@ public class AlarmJobsTest {
         new AlarmReceiver().onReceive(app, fired(1013));
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
         assertTrue(shadowOf(notes).getNotification(4) != null);
-        ShadowAlarmManager.ScheduledAlarm restore = restore();
-        assertEquals(System.currentTimeMillis() / 60000 + 10, restore.triggerAtTime / 60000);
-        new SilenterReceiver().onReceive(app, shadowOf(restore.operation).getSavedIntent());
+        assertRestoreIn(10);
+        new SilenterReceiver().onReceive(app, shadowOf(restore().operation).getSavedIntent());
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
         assertNull(shadowOf(notes).getNotification(4));
     }
@@ -277,13 +282,13 @@ public class AlarmJobsTest {
         Prefs.setDNDModel(dnd);
         Prefs.setDNDClose(false);
 
-        clockAt(DayOfWeek.THURSDAY, MIDNIGHT);
+        clockAt(DayOfWeek.THURSDAY, NIGHT);
         boot();
         Map<Integer, Long> map = scheduled();
         assertEquals(minute(Prefs.getAlarmModel().ogle, 0), (long) map.get(1015));
         assertFalse(map.containsKey(1019) || map.containsKey(1020));
 
-        clockAt(DayOfWeek.FRIDAY, MIDNIGHT);
+        clockAt(DayOfWeek.FRIDAY, NIGHT);
         boot();
         map = scheduled();
         String ogle = Prefs.getAlarmModel().ogle;
@@ -294,7 +299,7 @@ public class AlarmJobsTest {
         // 1019 silences for both spans; 1020 then adds nothing
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         new AlarmReceiver().onReceive(app, alarm(1019));
-        assertEquals(System.currentTimeMillis() / 60000 + 40, restore().triggerAtTime / 60000);
+        assertRestoreIn(40);
         audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         new AlarmReceiver().onReceive(app, alarm(1020));
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
@@ -303,6 +308,6 @@ public class AlarmJobsTest {
         Prefs.setDNDModel(dnd);
         Prefs.setLastAlarmIdAndTime("");
         new AlarmReceiver().onReceive(app, alarm(1020));
-        assertEquals(System.currentTimeMillis() / 60000 + 30, restore().triggerAtTime / 60000);
+        assertRestoreIn(30);
     }
 }

@@ -82,7 +82,7 @@ public class WidgetServiceTest {
             manager.updateAppWidgetOptions(ids[i], size);
         }
         TestData.storeMitte();
-        AlarmJobsTest.clockAt(DayOfWeek.MONDAY, AlarmJobsTest.MIDNIGHT);
+        AlarmJobsTest.clockAt(DayOfWeek.MONDAY, AlarmJobsTest.NIGHT);
         VakitModel v = WidgetService.getDailyVakitModelData(Prefs.getActiveLocation(), app);
 
         for (AppWidgetProvider provider : providers)
