@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -131,6 +132,7 @@ public class StartJobsTest {
             VakitActivity vakit = Robolectric.buildActivity(VakitActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(today.imsak, text(vakit, R.id.imsakTime));
+            assertTrue(vakit.findViewById(R.id.imsakTime).getGlobalVisibleRect(new Rect()));
             assertEquals(today.gunes, text(vakit, R.id.gunesTime));
             assertEquals(today.ogle, text(vakit, R.id.ogleTime));
             assertEquals(today.ikindi, text(vakit, R.id.ikindiTime));
@@ -186,11 +188,14 @@ public class StartJobsTest {
 
     @Test
     public void themeChooserStoresTheShownThemeAndRestartsTheMainScreen() {
+        assertEquals(BaseActionBarActivity.ThemeState.SecondTheme.getValue(), Prefs.getThemeState());
         ThemeActivity theme = Robolectric.buildActivity(ThemeActivity.class).setup().get();
-        ((androidx.viewpager.widget.ViewPager) theme.findViewById(R.id.viewPager)).setCurrentItem(0);
+        androidx.viewpager.widget.ViewPager pager = theme.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        pager.setCurrentItem(1);
         shadowOf(theme).clickMenuItem(R.id.menu_uygula);
 
-        assertEquals(BaseActionBarActivity.ThemeState.SecondTheme.getValue(), Prefs.getThemeState());
+        assertEquals(BaseActionBarActivity.ThemeState.FirstTheme.getValue(), Prefs.getThemeState());
         assertTrue(theme.isFinishing());
         Intent restart = shadowOf(theme).getNextStartedActivity();
         assertEquals(VakitActivity.class.getName(), restart.getComponent().getClassName());

@@ -1,11 +1,12 @@
-// Stand-in for Google Mobile Ads' banner, which is not rebuilt here: a view that shows no ad.
+// Stand-in for Google Mobile Ads' banner, which is not rebuilt here: a view that shows no ad, and
+// like the real one (a ViewGroup) takes no room while it has none.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
