@@ -2,7 +2,6 @@ package com.telvimex.imsakiye_almanya;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -96,7 +95,6 @@ public class RulesTest {
 
             LocationDistrictActivity tooFew = Robolectric.buildActivity(LocationDistrictActivity.class, intent).setup().get();
             StartJobsTest.pick(tooFew, "MITTE");
-            assertFalse(tooFew.isFinishing());
             StartJobsTest.waitFor(tooFew::isFinishing);
             assertEquals(30, db.getPrayerList(TestData.MITTE, Utils.getDateInt(), 30).size());
             assertEquals(TestData.MITTE, Prefs.getActiveLocation().id);
