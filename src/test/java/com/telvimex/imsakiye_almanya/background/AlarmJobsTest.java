@@ -22,6 +22,7 @@ import com.telvimex.imsakiye_almanya.Prefs;
 import com.telvimex.imsakiye_almanya.R;
 import com.telvimex.imsakiye_almanya.TestData;
 import com.telvimex.imsakiye_almanya.activity.AlarmActivity;
+import com.telvimex.imsakiye_almanya.activity.VakitActivity;
 import com.telvimex.imsakiye_almanya.activity.DNDActivity;
 import com.telvimex.imsakiye_almanya.model.DNDModel;
 import com.telvimex.imsakiye_almanya.model.VakitModel;
@@ -67,6 +68,7 @@ public class AlarmJobsTest {
     public void setUp() throws Exception {
         TestData.storeMitte();
         MediaPlayerHolder.mp = null;
+        VakitActivity.active = false; // a main screen another test left started
     }
 
     @After
