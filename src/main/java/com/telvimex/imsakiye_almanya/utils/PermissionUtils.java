@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
@@ -22,12 +21,8 @@ public class PermissionUtils {
     public boolean pNotPolicy;
     public boolean pLocation;
 
-    /**
-     * Before API 23 there is no notification-policy access, so pNotPolicy is always true there.
-     */
     private PermissionUtils(Context context) {
-        pNotPolicy = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted();
+        pNotPolicy = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted();
         pLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
