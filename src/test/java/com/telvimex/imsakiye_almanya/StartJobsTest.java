@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -35,6 +36,7 @@ import com.telvimex.imsakiye_almanya.activity.QiblaCompassActivity;
 import com.telvimex.imsakiye_almanya.activity.VakitActivity;
 import com.telvimex.imsakiye_almanya.activity.ZikirActivity;
 import com.telvimex.imsakiye_almanya.db.MyDataBaseClass;
+import com.telvimex.imsakiye_almanya.db.MySQLiteHelper;
 import com.telvimex.imsakiye_almanya.model.LocationModel;
 import com.telvimex.imsakiye_almanya.model.VakitModel;
 import com.telvimex.imsakiye_almanya.server.PrayerServer;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
 import java.time.chrono.HijrahDate;
@@ -56,7 +59,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    /** Retrofit answers on OkHttp's thread under Robolectric: wait for it, idling the main looper. */
+    /** Retrofit answers on the main looper once OkHttp's thread has the body: wait for it, idling the main looper. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
@@ -147,6 +150,37 @@ public class StartJobsTest {
                 drawer.performItemClick(null, i, i);
                 assertEquals(screens[i].getName(), shadowOf(vakit).getNextStartedActivity().getComponent().getClassName());
             }
+        }
+    }
+
+    @Test
+    public void updateTimesWithStaleOrNoStoredDaysRefetchesToastsAndRunsTheCountdown() throws Exception {
+        PrayerServer server = TestData.startServer();
+        try {
+            MyDataBaseClass db = new MyDataBaseClass(MainApplication.get());
+            SQLiteDatabase stored = MySQLiteHelper.getInstance(MainApplication.get()).getWritableDatabase();
+            stored.delete("VakitAylik", null, null);
+            Prefs.setActiveLocation(new LocationModel(TestData.MITTE, "MITTE"));
+            VakitActivity vakit = Robolectric.buildActivity(VakitActivity.class).setup().get();
+            waitFor(() -> ShadowToast.shownToastCount() == 1);
+            assertEquals("Vakitler başarıyla güncellenmiştir.", ShadowToast.getTextOfLatestToast());
+            assertEquals(30, db.getPrayerList(TestData.MITTE, Utils.getDateInt(), 30).size());
+            assertTrue(text(vakit, R.id.counter), text(vakit, R.id.counter).matches("(\\d+:)?\\d\\d:\\d\\d"));
+
+            int tomorrow = db.getPrayerList(TestData.MITTE, Utils.getDateInt(), 2).get(1).date;
+            stored.delete("VakitAylik", "Date > ?", new String[]{String.valueOf(tomorrow)});
+            vakit.updateVakitData(null);
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+            assertEquals(30, db.getPrayerList(TestData.MITTE, Utils.getDateInt(), 30).size());
+
+            stored.delete("VakitAylik", "Date > ?", new String[]{String.valueOf(tomorrow)});
+            AyarlarActivity ayarlar = Robolectric.buildActivity(AyarlarActivity.class).setup().get();
+            ayarlar.findViewById(R.id.lnr_vakitleri_guncelle).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() == 3);
+            assertEquals("Vakitler başarıyla güncellenmiştir.", ShadowToast.getTextOfLatestToast());
+            assertEquals(30, db.getPrayerList(TestData.MITTE, Utils.getDateInt(), 30).size());
+        } finally {
+            server.stop();
         }
     }
 

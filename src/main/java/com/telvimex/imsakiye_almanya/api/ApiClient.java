@@ -1,5 +1,8 @@
 package com.telvimex.imsakiye_almanya.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.telvimex.imsakiye_almanya.Prefs;
 
 import retrofit2.Retrofit;
@@ -7,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit for RestInterface on the server address kept in Prefs, so a changed address
- * is used from the next call on.
+ * is used from the next call on. Callbacks are delivered on the main thread, as on a device.
  */
 public class ApiClient {
 
@@ -15,6 +18,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(Prefs.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                 .build();
     }
 }
