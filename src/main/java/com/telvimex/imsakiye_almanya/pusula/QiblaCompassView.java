@@ -33,6 +33,7 @@ public class QiblaCompassView extends View {
         mTextPaint.setColor(Color.BLACK);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mNorthPaint.setColor(Color.RED);
+        mNorthPaint.setTextAlign(Paint.Align.CENTER);
         mNeedlePaint.setColor(Color.rgb(0, 128, 0));
     }
 
@@ -58,6 +59,7 @@ public class QiblaCompassView extends View {
 
         mDialPaint.setStrokeWidth(radius / 30f);
         mTextPaint.setTextSize(radius / 6f);
+        mNorthPaint.setTextSize(radius / 6f);
 
         canvas.save();
         // The dial turns against the azimuth so that its north stays on north.

@@ -139,7 +139,13 @@ public class QuranTest {
 
         Activity sayfaMealli = switchMode(sayfa, 2);
         assertEquals(3, (int) Prefs.getActiveKuranGorunumModu());
-        next(sayfaMealli);
+        // A finished swipe to the next page moves the seek bar one page on, through the title strip.
+        SeekBar bar = sayfaMealli.findViewById(R.id.seekBarSayfaSecim);
+        int before = bar.getProgress();
+        ViewPager pager = sayfaMealli.findViewById(R.id.pager);
+        pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+        idle();
+        assertEquals(before + 1, bar.getProgress());
         assertEquals("36:13 p440", first(page(sayfaMealli, R.id.listView_KuranSayfaMealli)));
         ((KuranSayfaMealliActivity) sayfaMealli).gitCuz(null);
         pick(21);

@@ -96,6 +96,7 @@ public class ReadingTest {
         int year = LocalDate.now().getYear();
         assertEquals(String.valueOf(year + 1), pager.getAdapter().getPageTitle(1).toString());
         for (int p = 0; p < pager.getChildCount(); p++) {
+            if (!(pager.getChildAt(p) instanceof ListView)) continue;
             ListView list = (ListView) pager.getChildAt(p);
             for (int i = 0; i < list.getCount(); i++) {
                 OnemliGunlerModel day = (OnemliGunlerModel) list.getItemAtPosition(i);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 public class RemindersActivityTest {
 
     @Test
-    public void remindersScreenStoresSwitchSoundAndMinutes() {
+    public void remindersScreenStoresSwitchSoundAndMinutesAndShowsThemWhenReopened() {
         ActivityController<RemindersActivity> controller = Robolectric.buildActivity(RemindersActivity.class).setup();
         RemindersActivity activity = controller.get();
         activity.findViewById(R.id.reminder2).findViewById(R.id.switchcombat).performClick();
@@ -51,5 +52,10 @@ public class RemindersActivityTest {
         assertEquals("android.resource://com.telvimex.imsakiye_almanya/raw/ezan2", stored.RINGTONE_EARLY_MIDDAY);
         assertEquals(20, stored.LISTVIEW_EARLY_MIDDAY);
         assertEquals(45, stored.LISTVIEW_EARLY_FASTING);
+
+        ReminderView reopened = Robolectric.buildActivity(RemindersActivity.class).setup().get().findViewById(R.id.reminder9);
+        TextView minutes = reopened.findViewById(R.id.textview_time_before);
+        assertEquals(View.VISIBLE, minutes.getVisibility());
+        assertEquals("20 dk önce", minutes.getText().toString());
     }
 }

@@ -66,7 +66,7 @@ public class WidgetServiceTest {
     }
 
     @Test
-    public void eachWidgetProviderUpdatesItsWidget() throws Exception {
+    public void eachWidgetProviderUpdatesItsWidgetAndLaysItOutAtItsSize() throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         Bundle size = new Bundle();
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250);
@@ -91,6 +91,15 @@ public class WidgetServiceTest {
             assertEquals(providers[i].getClass().getSimpleName(), "MITTE", text(shadowOf(manager).getViewFor(ids[i]), R.id.city));
         assertEquals(v.yatsi, text(shadowOf(manager).getViewFor(ids[3]), R.id.lastTime));
         assertEquals(v.imsak, text(shadowOf(manager).getViewFor(ids[3]), R.id.nextTime));
+
+        // the host gives a widget its own size: the content fills the padder's size, not zero
+        WidgetUtils.Size bounds = WidgetUtils.getSize(app, manager, ids[1], 0.8125f);
+        View widget = shadowOf(manager).getViewFor(ids[1]);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(bounds.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(bounds.height, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, bounds.width, bounds.height);
+        assertEquals(bounds.width, widget.findViewById(R.id.widget_layout).getWidth(), 1);
+        assertEquals(bounds.height, widget.findViewById(R.id.widget_layout).getHeight(), 1);
     }
 
     @Test
