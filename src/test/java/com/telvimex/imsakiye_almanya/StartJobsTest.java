@@ -184,6 +184,24 @@ public class StartJobsTest {
         }
     }
 
+    @Test
+    public void languageChosenInSettingsRelaunchesTheMainScreenInIt() throws Exception {
+        TestData.storeMitte();
+        String[][] shown = {{"Settings", "Sunrise", "Fajr"}, {"Einstellungen", "Sonnenaufgang", "Imsak"}};
+        for (int language = 1; language <= 2; language++) {
+            AyarlarActivity ayarlar = Robolectric.buildActivity(AyarlarActivity.class).setup().get();
+            ayarlar.findViewById(R.id.lnr_dil_ayari).performClick();
+            ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(null, language, language);
+            Intent relaunch = shadowOf(ayarlar).getNextStartedActivity();
+            VakitActivity vakit = Robolectric.buildActivity(VakitActivity.class, relaunch).setup().get();
+            ListView drawer = vakit.findViewById(R.id.home_drawer_list);
+            assertEquals(shown[language - 1][0], drawer.getAdapter().getItem(1));
+            assertEquals(shown[language - 1][1], text(vakit, R.id.gunesTitle));
+            assertEquals(shown[language - 1][2], text(vakit, R.id.imsakTitle));
+        }
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
