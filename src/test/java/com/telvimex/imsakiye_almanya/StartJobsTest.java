@@ -187,7 +187,7 @@ public class StartJobsTest {
     @Test
     public void languageChosenInSettingsRelaunchesTheMainScreenInIt() throws Exception {
         TestData.storeMitte();
-        String[][] shown = {{"Settings", "Sunrise", "Fajr"}, {"Einstellungen", "Sonnenaufgang", "Imsak"}};
+        String[][] shown = {{"Settings", "Sunrise", "Fajr", "Prayer Times"}, {"Einstellungen", "Sonnenaufgang", "Imsak", "Gebetszeiten"}};
         for (int language = 1; language <= 2; language++) {
             AyarlarActivity ayarlar = Robolectric.buildActivity(AyarlarActivity.class).setup().get();
             ayarlar.findViewById(R.id.lnr_dil_ayari).performClick();
@@ -199,6 +199,7 @@ public class StartJobsTest {
             assertEquals(shown[language - 1][0], drawer.getAdapter().getItem(1));
             assertEquals(shown[language - 1][1], text(vakit, R.id.gunesTitle));
             assertEquals(shown[language - 1][2], text(vakit, R.id.imsakTitle));
+            assertEquals(shown[language - 1][3], vakit.getSupportActionBar().getTitle().toString());
         }
     }
 

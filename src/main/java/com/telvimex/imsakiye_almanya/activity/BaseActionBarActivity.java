@@ -189,6 +189,8 @@ public class BaseActionBarActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
+            // The manifest label is read in the device's language; this one is in the app's.
+            getSupportActionBar().setTitle(getString(R.string.app_name));
             getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.gradient_actionbar));
 
             // Only Banner and BannerAndInterstitial load a banner. Interstitial and NoAds only get

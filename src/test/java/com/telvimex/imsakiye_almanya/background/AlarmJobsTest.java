@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -56,12 +55,7 @@ import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/**
- * On a Turkish device, as the texts asserted are in the app's default language: Robolectric sets
- * the application's configuration back to the device's after attachBaseContext applied it.
- */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "tr")
 public class AlarmJobsTest {
     static final TimeZone ZONE = TimeZone.getDefault();
     /** Before every prayer time and reminder of the day. */
