@@ -46,14 +46,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +135,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void districtsThatCannotBeFetchedStopTheProgressAndSaySo() throws Exception {
+        TestData.startServer().stop();
+        LocationDistrictActivity district = Robolectric.buildActivity(LocationDistrictActivity.class,
+                new Intent().putExtra("CityId", 1999)).setup().get();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(district.getString(R.string.konum_bilgisi_getirilemedi), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, district.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
     public void mainScreenShowsTodaysTimesCountdownAndDrawerInBothThemes() throws Exception {
         TestData.storeMitte();
         VakitModel today = new MyDataBaseClass(MainApplication.get()).getDailyPrayerData(TestData.MITTE, Utils.getDateInt());
@@ -180,6 +204,65 @@ public class StartJobsTest {
             assertEquals("Vakitler başarıyla güncellenmiştir.", ShadowToast.getTextOfLatestToast());
             assertEquals(30, db.getPrayerList(TestData.MITTE, Utils.getDateInt(), 30).size());
         } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void updateTimesThatFailOrComeLateOrLackTodayAreNotShownAsDone() throws Exception {
+        PrayerServer server = TestData.startServer();
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            SQLiteDatabase stored = MySQLiteHelper.getInstance(MainApplication.get()).getWritableDatabase();
+            // a district the server has no times for: an empty list is no success
+            Prefs.setActiveLocation(new LocationModel(29999, "NOWHERE"));
+            AyarlarActivity ayarlar = Robolectric.buildActivity(AyarlarActivity.class).setup().get();
+            ayarlar.findViewById(R.id.lnr_vakitleri_guncelle).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() == 1);
+            assertEquals("Vakit bilgisi getirilemedi. Problem için lütfen bizimle iletişime geçiniz.", ShadowToast.getTextOfLatestToast());
+
+            // the user leaves the main screen before the times arrive: no countdown runs until it is back
+            stored.delete("VakitAylik", null, null);
+            Prefs.setActiveLocation(new LocationModel(TestData.MITTE, "MITTE"));
+            CountDownLatch answer = new CountDownLatch(1);
+            HttpServer late = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            late.createContext("/", exchange -> {
+                byte[] body = new URL(server.baseUrl() + exchange.getRequestURI().toString().substring(1)).openStream().readAllBytes();
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            late.start();
+            Prefs.setBaseUrl("http://127.0.0.1:" + late.getAddress().getPort() + "/");
+            ActivityController<VakitActivity> controller = Robolectric.buildActivity(VakitActivity.class).setup();
+            String counter = text(controller.get(), R.id.counter);
+            controller.pause().stop();
+            answer.countDown();
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+            late.stop(0);
+            Prefs.setBaseUrl(server.baseUrl());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(counter, text(controller.get(), R.id.counter));
+            controller.start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(text(controller.get(), R.id.counter).matches("(\\d+:)?\\d\\d:\\d\\d"));
+
+            // the phone's day is still yesterday in Berlin, where the fetched days begin
+            stored.delete("VakitAylik", null, null);
+            LocalDate yesterday = LocalDate.now(ZoneId.of("Europe/Berlin")).minusDays(1);
+            long offset = yesterday.atTime(23, 0).toInstant(ZoneOffset.UTC).toEpochMilli() - System.currentTimeMillis();
+            TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
+            Robolectric.buildActivity(VakitActivity.class).setup();
+            waitFor(() -> ShadowToast.shownToastCount() == 3);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(30, new MyDataBaseClass(MainApplication.get()).getPrayerList(TestData.MITTE, Utils.getDateInt(), 30).size());
+        } finally {
+            TimeZone.setDefault(zone);
             server.stop();
         }
     }

@@ -242,13 +242,14 @@ public class AlarmActivity extends BaseActionBarActivity {
         if (isNotificationActivity) {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
             // SCREEN_BRIGHT_WAKE_LOCK with ACQUIRE_CAUSES_WAKEUP turns the screen on when the
-            // alarm arrives. ON_AFTER_RELEASE keeps it lit briefly after onDestroy releases the
-            // lock. The lock is taken only when the intent marks this as a notification launch.
+            // alarm arrives. ON_AFTER_RELEASE keeps it lit briefly after onDestroy or the timeout
+            // releases the lock. The lock is taken only when the intent marks this as a
+            // notification launch.
             mWakeLock = pm.newWakeLock((PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE),
                     "myapp:AlarmActivity");
             if (!mWakeLock.isHeld()) {
-                // Acquired with no timeout, so only the release in onDestroy frees it.
-                mWakeLock.acquire();
+                // Released in onDestroy, or after ten minutes when the screen stays open.
+                mWakeLock.acquire(10 * 60 * 1000L);
             }
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
             Window window = getWindow();

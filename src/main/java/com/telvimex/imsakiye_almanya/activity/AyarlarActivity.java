@@ -546,17 +546,18 @@ public class AyarlarActivity extends BaseActionBarActivity {
                         List<PrayerModel> list = response.body();
 
                         if (list != null && list.size() > 0) {
-                            // Inserts only a non-empty list; the success toast after it is shown
-                            // whether or not anything was inserted.
+                            // Inserts only a non-empty list, and only then tells of success; an
+                            // error status or an empty list is told as a failure.
                             new MyDataBaseClass(MainApplication.get()).insertPrayerList(list, locationModel.id);
-                        }
-                        Toast.makeText(AyarlarActivity.this, "Vakitler başarıyla güncellenmiştir.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(AyarlarActivity.this, "Vakitler başarıyla güncellenmiştir.", Toast.LENGTH_SHORT).show();
+                        } else
+                            onFailure(call, null);
                     }
 
                     @Override
                     public void onFailure(Call<List<PrayerModel>> call, Throwable t) {
-                        // Called on network or parsing failures; shown as a long toast asking the
-                        // user to get in touch.
+                        // Called on network or parsing failures, and for an error status or an
+                        // empty list; shown as a long toast asking the user to get in touch.
                         Toast.makeText(AyarlarActivity.this, "Vakit bilgisi getirilemedi. Problem için lütfen bizimle iletişime geçiniz.", Toast.LENGTH_LONG).show();
                     }
                 });

@@ -304,12 +304,11 @@ public class BaseActionBarActivity extends AppCompatActivity {
     /**
      * Reads a text asset and joins its lines without separators. Each empty line becomes two line
      * separators, so paragraphs stay apart. For example, "a", "", "b" becomes "a\n\nb". On
-     * IOException the error is recorded and the method returns null.
+     * IOException the error is recorded and the method returns null. The asset is closed either way.
      */
     public String baseReadAssetsTxt(String fileName) {
-        try {
-            InputStream is = MainApplication.get().getAssets().open(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = MainApplication.get().getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder out = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {

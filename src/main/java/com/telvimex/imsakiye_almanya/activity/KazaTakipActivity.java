@@ -411,6 +411,8 @@ public class KazaTakipActivity extends BaseActionBarActivity {
      * the click handlers are not caught here.
      */
     public void showKazaHesapla(){
+        // A total left by an earlier dialog closed without Aktar is not carried over.
+        hesapla_result = 0;
         try {
             View mDialogView = getLayoutInflater().inflate(R.layout.popup_kazatakip_hesapla, null);
             final AlertDialog dialog = new AlertDialog.Builder(KazaTakipActivity.this).create();

@@ -153,6 +153,8 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 			
 			@Override
 			public void onStartTrackingTouch(SeekBar seekBar) {
+				// A release without a drag stays on the shown page.
+				seekBarSayfaSecimValue = 603 - pager.getCurrentItem();
 				View mainLayout = findViewById(android.R.id.content);
 				popupWindow.showAtLocation( mainLayout, Gravity.CENTER_VERTICAL, 0, 0);
 			}

@@ -250,6 +250,8 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
         seekBarSayfaSecim.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                // A release without a drag stays on the shown page.
+                seekBarSayfaSecimValue = pageCount - 1 - pager.getCurrentItem();
                 // Anchors the popup to the activity's content root so it appears over the page
                 // while dragging.
                 View anchorView = findViewById(android.R.id.content);
@@ -735,6 +737,8 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
                     Prefs.setKuranSureAyetFavoriNew(kuranBookmarkValue, true);
                     break;
             }
+            // Rebuilds the lists so the verse's next long-press offers the other action.
+            refleshListView(kuranBookmarkValue.Ayet, kuranBookmarkValue.Sure);
         }
         return true;
     }

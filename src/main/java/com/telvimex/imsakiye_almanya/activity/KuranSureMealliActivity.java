@@ -249,6 +249,8 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                // A release without a drag stays on the shown page.
+                seekBarSayfaSecimValue = 113 - pager.getCurrentItem();
                 View vjj = findViewById(android.R.id.content);
                 popupWindow.showAtLocation(vjj, Gravity.CENTER_VERTICAL, 0, 0);
             }
@@ -727,6 +729,8 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
                 default:
                     break;
             }
+            // Rebuilds the lists so the verse's next long-press offers the other action.
+            refleshListView(kuranBookmarkValue.Ayet, kuranBookmarkValue.Sure);
         }//if -- END
 
         return true;

@@ -103,7 +103,7 @@ public class LocationCityActivity extends AppCompatActivity {
                     List<LocationModel> resultList = new ArrayList<LocationModel>();
                     for (String query : possibleStringList) {
                         for (LocationModel item : cityList) {
-                            if (item.name.contains(query)) {
+                            if (item.name.contains(query) && !resultList.contains(item)) {
                                 resultList.add(item);
                             }
                         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -145,7 +146,7 @@ public class LocationCountryActivity extends AppCompatActivity {
                     List<LocationModel> resultList = new ArrayList<LocationModel>();
                     for (String query : possibleStringList) {
                         for (LocationModel item : countryList) {
-                            if (item.name.contains(query)) {
+                            if (item.name.contains(query) && !resultList.contains(item)) {
                                 resultList.add(item);
                             }
                         }
@@ -248,11 +249,15 @@ public class LocationCountryActivity extends AppCompatActivity {
                         tempCityList.add(new LocationModel(Integer.parseInt(item.sehirID), item.sehirAdi));
                     }
                     citySelectAction(tempCityList);
-                }
+                } else
+                    onFailure(call, null);
             }
 
+            // An error status, an empty list or no connection says so; the country can be tapped
+            // again.
             @Override
             public void onFailure(Call<List<CityModel>> call, Throwable t) {
+                Toast.makeText(LocationCountryActivity.this, R.string.konum_bilgisi_getirilemedi, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -88,6 +89,8 @@ public class LocationDistrictActivity extends AppCompatActivity {
             // If this extra is missing or empty, nothing is shown, the progress bar stays visible,
             // and the search filter has an empty list to work on.
             districtList = (List<LocationModel>) intent.getSerializableExtra("DistrictList");
+            if (districtList == null)
+                districtList = new ArrayList<>();
             if (districtList != null && districtList.size() > 0) {
                 districtList = Prefs.sortLocationModelList(districtList);
                 setDistrictData(districtList);
@@ -133,7 +136,7 @@ public class LocationDistrictActivity extends AppCompatActivity {
                     List<LocationModel> resultList = new ArrayList<LocationModel>();
                     for (String query : possibleStringList) {
                         for (LocationModel item : districtList) {
-                            if (item.name.contains(query)) {
+                            if (item.name.contains(query) && !resultList.contains(item)) {
                                 resultList.add(item);
                             }
                         }
@@ -173,11 +176,16 @@ public class LocationDistrictActivity extends AppCompatActivity {
                     }
                     LocationDistrictActivity.this.districtList = Prefs.sortLocationModelList(LocationDistrictActivity.this.districtList);
                     setDistrictData(LocationDistrictActivity.this.districtList);
-                }
+                } else
+                    onFailure(call, null);
             }
 
+            // An error status, an empty list or no connection stops the progress bar and says so;
+            // the city can be tapped again.
             @Override
             public void onFailure(Call<List<DistrictModel>> call, Throwable t) {
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(LocationDistrictActivity.this, R.string.konum_bilgisi_getirilemedi, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -194,17 +202,19 @@ public class LocationDistrictActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<List<PrayerModel>> call, Response<List<PrayerModel>> response) {
                     List<PrayerModel> prayerList = response.body();
-                    // With a null or empty body, or on failure, the location is not saved and the
-                    // screen stays open.
+                    // With a null or empty body, or on failure, the location is not saved, the
+                    // screen stays open and says so.
                     if (prayerList != null && prayerList.size() > 0) {
                         MyDataBaseClass db = new MyDataBaseClass(MainApplication.get());
                         db.insertPrayerList(prayerList, item.id);
                         finishOperation(item);
-                    }
+                    } else
+                        onFailure(call, null);
                 }
 
                 @Override
                 public void onFailure(Call<List<PrayerModel>> call, Throwable t) {
+                    Toast.makeText(LocationDistrictActivity.this, "Vakit bilgisi getirilemedi. Problem için lütfen bizimle iletişime geçiniz.", Toast.LENGTH_LONG).show();
                 }
             });
         } else {

@@ -95,8 +95,8 @@ public class LongTextShowActivity extends BaseActionBarActivity {
 	}
 
 	/**
-	 * Neither button handler clamps the size, so repeated presses keep lowering or raising it
-	 * without a floor or ceiling.
+	 * The size is lowered no further than 10, as on the other reading screens; raising it has no
+	 * ceiling.
 	 */
 	public void fontArtir(View view) {
 		fontSize++;
@@ -104,7 +104,8 @@ public class LongTextShowActivity extends BaseActionBarActivity {
 	}
 
 	public void fontEksilt(View view) {
-		fontSize--;
+		if (fontSize > 10)
+			fontSize--;
 		setFontSize();
 	}
 

@@ -189,9 +189,8 @@ public class QiblaCompassActivity extends BaseActionBarActivity {
     
     public String getLocationAdres(final double lat, final double lng){
 
-    	// A one-element array lets the lambda append to the result. The method returns right after
-    	// starting the thread, so the caller normally receives the empty string before the
-    	// geocoder has filled anything in.
+    	// A one-element array lets the lambda append to the result. The geocoder runs on its own
+    	// thread, and the method waits for it, so the caller receives the address it found.
     	final String[] adres = {""};
     	if(MainApplication.isOnline()){
     	Thread threadAdres =  new Thread(() -> {
@@ -225,6 +224,11 @@ public class QiblaCompassActivity extends BaseActionBarActivity {
 					}
 				});
     		threadAdres.start();
+    		try {
+    			threadAdres.join();
+    		} catch (InterruptedException e) {
+    			FirebaseCrashlytics.getInstance().recordException(e);
+    		}
     	}
 		return adres[0];
 

@@ -91,6 +91,10 @@ public class TesbihatActivity extends BaseActionBarActivity {
          */
         public static DemoObjectFragment create(int position) {
             DemoObjectFragment fragment = new DemoObjectFragment();
+            // Kept in the arguments too, so a fragment restored after recreation keeps its page.
+            Bundle args = new Bundle();
+            args.putInt("pos", position);
+            fragment.setArguments(args);
             fragment.pos = position;
             return fragment;
         }
@@ -98,6 +102,7 @@ public class TesbihatActivity extends BaseActionBarActivity {
         @Override
         public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
+            pos = getArguments().getInt("pos");
             View rootView = inflater.inflate(
                     R.layout.webview, container, false);
             // Gives each page view its own id, from 1000 to 1004.

@@ -105,6 +105,10 @@ public class TesbihatSayfaActivity extends BaseActionBarActivity {
 
         public static DemoObjectFragment create(int position) {
             DemoObjectFragment fragment = new DemoObjectFragment();
+            // Kept in the arguments too, so a fragment restored after recreation keeps its page.
+            Bundle args = new Bundle();
+            args.putInt("pos", position);
+            fragment.setArguments(args);
             fragment.pos = position;
             return fragment;
         }
@@ -112,6 +116,7 @@ public class TesbihatSayfaActivity extends BaseActionBarActivity {
         @Override
         public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
+            pos = getArguments().getInt("pos");
             View rootView = inflater.inflate(
                     R.layout.tesbihat_sayfa_webview_object, container, false);
             // setFontSize finds the page through this id

@@ -40,6 +40,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
@@ -710,11 +711,12 @@ public class VakitActivity extends BaseActionBarActivity {
         VakitModel vakitModel = db.getDailyPrayerData(activeLocation.id, gunId);
         real_gunlukVakit=vakitModel;
         // Passing false forces the display path even without data. This is how the callback avoids
-        // an endless reload loop.
+        // an endless reload loop; without today's row the countdown is not started.
         if ((vakitModel!= null && vakitModel.imsak != null) || readServiceActive==false) {
             getPrayerList(activeLocation, false);
             setGunlukVakit(real_gunlukVakit);
-            startTimer();
+            if (real_gunlukVakit != null)
+                startTimer();
             setWeeklyPrayerTimes();
         } else {
             getPrayerList(activeLocation, true);
@@ -1085,11 +1087,13 @@ public class VakitActivity extends BaseActionBarActivity {
                 if (arrayList != null && arrayList.size() > 0) {
                     MyDataBaseClass metropolisMigrationDataBaseClass = new MyDataBaseClass(MainApplication.get());
                     metropolisMigrationDataBaseClass.insertPrayerList(arrayList, location.id);
-                    // The screen is reloaded only for user-visible refreshes. Silent refreshes
-                    // just fill the database for the next resume.
+                    // The screen is reloaded only for user-visible refreshes, and only while it is
+                    // in front; otherwise onResume reloads it. Silent refreshes just fill the
+                    // database for the next resume.
                     if (isShowErrorMessage) {
                         Toast.makeText(VakitActivity.this, "Vakitler başarıyla güncellenmiştir.", Toast.LENGTH_SHORT).show();
-                        resumeSehirSeciliyse(false);
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                            resumeSehirSeciliyse(false);
                     }
                 }
             }

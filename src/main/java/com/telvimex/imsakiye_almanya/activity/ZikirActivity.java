@@ -472,8 +472,7 @@ public class ZikirActivity extends BaseActionBarActivity {
      */
     public void setVolume(int sound) {
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer = MediaPlayer.create(this, sound);
+            MediaPlayer mediaPlayer = MediaPlayer.create(this, sound);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override

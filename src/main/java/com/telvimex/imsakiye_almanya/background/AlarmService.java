@@ -69,7 +69,7 @@ public class AlarmService {
         // -1 means the next day at 00:01 with no lead time and no past-time check.
         AlarmUtil.setAlarm(context, intent, 1000, getCalendarByVakitData("00:01", -1));
 
-        // Only the on-time imsak alarm checks for an empty imsak value.
+        // The imsak alarms and silencing check for an empty imsak value, which can't be parsed.
         if (!model.imsak.isEmpty() && statusModel.ONTIME_FASTING)
             AlarmUtil.setAlarm(context, intent, 1001, getCalendarByVakitData(model.imsak, 0));
         if (statusModel.ONTIME_SUN)
@@ -83,7 +83,7 @@ public class AlarmService {
         if (statusModel.ONTIME_ISHA)
             AlarmUtil.setAlarm(context, intent, 1006, getCalendarByVakitData(model.yatsi, 0));
 
-        if (statusModel.EARLY_FASTING)
+        if (!model.imsak.isEmpty() && statusModel.EARLY_FASTING)
             AlarmUtil.setAlarm(context, intent, 1007, getCalendarByVakitData(model.imsak, statusModel.LISTVIEW_EARLY_FASTING));
         if (statusModel.EARLY_SUN)
             AlarmUtil.setAlarm(context, intent, 1008, getCalendarByVakitData(model.gunes, statusModel.LISTVIEW_EARLY_SUN));
@@ -98,7 +98,7 @@ public class AlarmService {
 
         if (!Prefs.getDNDClose()) {
             DNDModel dndModel = Prefs.getDNDModel();
-            if (dndModel.dnd_imsak != 0)
+            if (!model.imsak.isEmpty() && dndModel.dnd_imsak != 0)
                 AlarmUtil.setAlarm(context, intent, 1013, getCalendarByVakitData(model.imsak, 0));
             if (dndModel.dnd_gunes != 0)
                 AlarmUtil.setAlarm(context, intent, 1014, getCalendarByVakitData(model.gunes, 0));

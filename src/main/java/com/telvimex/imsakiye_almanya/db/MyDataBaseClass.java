@@ -472,7 +472,7 @@ public class MyDataBaseClass
 			int currentDinigunId = new DateTime(dinigun[5], dinigun[4], dinigun[3], 0, 0, 0).getDayOfYear();
 			int currentDinigunTypeId = dinigun[6];
 
-			// Type 8 marks the start of Ramadan and type 10 the start of the feast after it. Their
+			// Type 8 marks the start of Ramadan and type 10 its last day, the eve of the feast. Their
 			// day-of-year values bound the Ramadan day count below.
 			if (currentDinigunTypeId == 8)
 			{
@@ -695,9 +695,9 @@ public class MyDataBaseClass
 				calendar.set(Calendar.MINUTE, Integer.parseInt(saat[1]));
 
 				calendar.add(Calendar.MINUTE, sapmaDakika);
-				// The "kk" pattern gives hours 1 to 24, so a time landing on midnight is written
-				// as 24 rather than 00. For example, 05:50 with an offset of 15 becomes 06:05.
-				String hourNew = DateFormat.format("kk", calendar)
+				// The "HH" pattern gives hours 00 to 23, so a time landing on midnight is written
+				// as 00. For example, 05:50 with an offset of 15 becomes 06:05.
+				String hourNew = DateFormat.format("HH", calendar)
 						.toString();
 				String minuteNew = DateFormat.format("mm", calendar)
 						.toString();

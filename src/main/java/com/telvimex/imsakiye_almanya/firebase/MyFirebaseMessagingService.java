@@ -110,10 +110,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
-        // This reads getNotification().getBody(), so a data-only message, where getNotification()
-        // returns null, throws here.
+        // A data-only message has no notification body; its description is shown instead.
         if (willSendCustomNotif) {
-            AlarmReceiver.setNotification(this, getString(R.string.app_name), "" , remoteMessage.getNotification().getBody(), 3, intent);
+            AlarmReceiver.setNotification(this, getString(R.string.app_name), "" , remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : intent.getStringExtra(description), 3, intent);
         }
     }
 

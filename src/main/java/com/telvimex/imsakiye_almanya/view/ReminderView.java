@@ -152,10 +152,11 @@ public class ReminderView extends LinearLayout {
         scrollView.addView(radioGroup);
         for (int items : arrayList)
             radioGroup.addView(createRadioButton(items + " dk"));
-        // The option is found by its position in the list, so 15 selects child 2. This needs the
-        // current minutes to be one of the listed values.
+        // The option is found by its position in the list, so 15 selects child 2. Minutes that are
+        // not one of the listed values leave every option unchecked.
         RadioButton radioButton = (RadioButton) radioGroup.getChildAt(arrayList.indexOf(getTimeBefore()));
-        radioButton.setChecked(true);
+        if (radioButton != null)
+            radioButton.setChecked(true);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -191,15 +192,16 @@ public class ReminderView extends LinearLayout {
     }
     /**
      * mReminder is set first, so the switch listener triggered by setSwitch writes to this
-     * Reminder and not to one bound earlier.
+     * Reminder and not to one bound earlier. The minutes are set before the switch, so setIsActive
+     * decides the minutes text's visibility on the bound value.
      */
     public void setData(Reminder reminder) {
         this.mReminder = reminder;
         this.setTimeId(reminder.getTimeId());
+        this.setTimeBefore(reminder.getTimeDifference());
         this.setSwitch(reminder.isActive());
 
         this.setSoundResourceName(reminder.getSoundResourceName());
-        this.setTimeBefore(reminder.getTimeDifference());
 
     }
     public Reminder getData() {

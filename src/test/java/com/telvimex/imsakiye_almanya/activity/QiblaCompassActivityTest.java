@@ -9,8 +9,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -24,8 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class QiblaCompassActivityTest {
@@ -40,7 +50,20 @@ public class QiblaCompassActivityTest {
         }
     }
 
+    /** The platform's geocoder, which has no backend here, answering with one Berlin address. */
+    @Implements(Geocoder.class)
+    public static class BerlinGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.GERMANY);
+            address.setAddressLine(0, "Unter den Linden");
+            address.setAddressLine(1, "10117 Berlin");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
+    @Config(shadows = BerlinGeocoder.class)
     public void bearingFromBerlinInDegreesMinutesSecondsAndNeedle() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<QiblaCompassActivity> controller = Robolectric.buildActivity(QiblaCompassActivity.class).create();
@@ -62,6 +85,8 @@ public class QiblaCompassActivityTest {
         // the cell shows the signed value; the decimal mark follows the locale
         String bearing = ((TextView) row.getChildAt(2)).getText().toString();
         assertTrue(bearing, bearing.matches("-136° 41' 5[.,]59\""));
+        assertEquals("Unter den Linden 10117 Berlin\n", ((TextView) a.findViewById(R.id.textViewAdres)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.linearLayoutAdresBilgisi).getVisibility());
 
         // the phone's top points east; the platform smooths the azimuth over a few readings
         for (int i = 1; i <= 12; i++) {

@@ -136,6 +136,12 @@ public class QuranTest {
         ((KuranSayfaActivity) sayfa).gitSure(null);
         pick(35);
         assertEquals("36:1 p439", first(page(sayfa, R.id.listView_KuranSayfa)));
+        // Touching the bar and letting go without a drag stays on the page.
+        SeekBar.OnSeekBarChangeListener touch = shadowOf(seekBar).getOnSeekBarChangeListener();
+        touch.onStartTrackingTouch(seekBar);
+        touch.onStopTrackingTouch(seekBar);
+        idle();
+        assertEquals("36:1 p439", first(page(sayfa, R.id.listView_KuranSayfa)));
 
         Activity sayfaMealli = switchMode(sayfa, 2);
         assertEquals(3, (int) Prefs.getActiveKuranGorunumModu());

@@ -36,6 +36,13 @@ public class ReadingTest {
         return pager.findViewById(pager.getCurrentItem() + 1000);
     }
 
+    /** The screen that follow() built last, recreated as after a turn. */
+    static Activity recreate() {
+        QuranTest.shown.recreate();
+        idle();
+        return QuranTest.shown.get();
+    }
+
     static void click(Activity activity, int barId, int child) {
         ((ViewGroup) activity.findViewById(barId)).getChildAt(child).performClick();
         idle();
@@ -63,6 +70,10 @@ public class ReadingTest {
         Activity web = openFromLibrary(2);
         WebView page = current(web).findViewById(R.id.webViewTesbihat);
         assertEquals("file:///android_asset/tesbihat/tesbihatsabah.htm", shadowOf(page).getLastLoadedUrl());
+        // Recreated, as after a turn, each page keeps its own prayer.
+        web = recreate();
+        WebView noon = web.findViewById(R.id.pager).findViewById(1001).findViewById(R.id.webViewTesbihat);
+        assertEquals("file:///android_asset/tesbihat/tesbihatogle.htm", shadowOf(noon).getLastLoadedUrl());
 
         shadowOf(web).clickMenuItem(R.id.menu_dildegistir);
         Activity text = follow(web);
@@ -71,6 +82,8 @@ public class ReadingTest {
         assertEquals(3, lines.getChildCount());
         assertEquals("Sabah namazı tesbihatı (örnek metin)", ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals("AR", lines.getChildAt(1).getTag());
+        ViewGroup noonLines = recreate().findViewById(R.id.pager).findViewById(1001).findViewById(R.id.linearLayoutTesbihat);
+        assertEquals("Öğle namazı tesbihatı (örnek metin)", ((TextView) noonLines.getChildAt(0)).getText().toString());
         assertEquals(TesbihatSayfaActivity.class, openFromLibrary(2).getClass());
     }
 

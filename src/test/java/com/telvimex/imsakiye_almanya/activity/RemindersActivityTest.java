@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,7 @@ import com.telvimex.imsakiye_almanya.Prefs;
 import com.telvimex.imsakiye_almanya.R;
 import com.telvimex.imsakiye_almanya.background.AlarmJobsTest;
 import com.telvimex.imsakiye_almanya.background.AlarmStatusModel;
+import com.telvimex.imsakiye_almanya.model.Reminder;
 import com.telvimex.imsakiye_almanya.view.ReminderView;
 
 import org.junit.Test;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemindersActivityTest {
@@ -57,5 +62,18 @@ public class RemindersActivityTest {
         TextView minutes = reopened.findViewById(R.id.textview_time_before);
         assertEquals(View.VISIBLE, minutes.getVisibility());
         assertEquals("20 dk önce", minutes.getText().toString());
+
+        // a row without minutes of its own, bound to an active reminder of 7 minutes: shown, and
+        // its dialog opens with no option checked
+        ReminderView fresh = new ReminderView(controller.get());
+        fresh.setData(Reminder.create(9, 7, true, "", Reminder.ReminderTypes.EARLY));
+        TextView seven = fresh.findViewById(R.id.textview_time_before);
+        assertEquals(View.VISIBLE, seven.getVisibility());
+        assertEquals("7 dk önce", seven.getText().toString());
+        seven.performClick();
+        ArrayList<View> five = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(five, "5 dk", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.NO_ID, ((RadioGroup) five.get(0).getParent()).getCheckedRadioButtonId());
     }
 }

@@ -168,6 +168,16 @@ public class AlarmJobsTest {
         new AlarmReceiver().onReceive(app, alarm(1000));
         assertEquals(Utils.getDateInt(), Prefs.getAlarmModel().date);
         assertEquals(theDaysAlarms(), scheduled());
+
+        // a day without an imsak time still gets every other alarm
+        Map<Integer, Long> withoutImsak = theDaysAlarms();
+        withoutImsak.remove(1001);
+        withoutImsak.remove(1007);
+        VakitModel v = Prefs.getAlarmModel();
+        v.imsak = "";
+        Prefs.setAlarmModel(v);
+        boot();
+        assertEquals(withoutImsak, scheduled());
     }
 
     @Test

@@ -36,5 +36,11 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(true, open.getBooleanExtra("isUpdate", false));
         assertEquals("Güncelleme", open.getStringExtra("title"));
         assertEquals("Yeni sürüm", open.getStringExtra("description"));
+
+        // a message with data alone shows its description
+        Intent data = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "Duyuru").putExtra("desc1", "Bayramınız mübarek olsun");
+        Robolectric.buildService(MyFirebaseMessagingService.class, data).create().startCommand(0, 1);
+        n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3);
+        assertEquals("Bayramınız mübarek olsun", shadowOf(n).getContentText());
     }
 }
