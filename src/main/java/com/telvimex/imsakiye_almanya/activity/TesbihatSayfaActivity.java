@@ -105,11 +105,10 @@ public class TesbihatSayfaActivity extends BaseActionBarActivity {
 
         public static DemoObjectFragment create(int position) {
             DemoObjectFragment fragment = new DemoObjectFragment();
-            // Kept in the arguments too, so a fragment restored after recreation keeps its page.
+            // Kept in the arguments, so a fragment restored after recreation keeps its page.
             Bundle args = new Bundle();
             args.putInt("pos", position);
             fragment.setArguments(args);
-            fragment.pos = position;
             return fragment;
         }
 
