@@ -76,7 +76,7 @@ public class AlarmActivity extends BaseActionBarActivity {
             textViewGelecekVakit.setText(notificationText);
         }
 
-        int gunID = getYearOfDay();
+        int gunID = getDayOfYear();
 
         TextView gunBilgileriMiladiHicri = findViewById(R.id.gunBilgileriMiladiHicri);
         gunBilgileriMiladiHicri.setText(MiladiHicriCeviriciModel.toStringByGunId(gunID));

@@ -392,16 +392,15 @@ public class BaseActionBarActivity extends AppCompatActivity {
         return ayinGunu + "." + month + "." + year;
     }
 
-    public static int getYearOfDay() {
+    public static int getDayOfYear() {
         Calendar calendar = Calendar.getInstance();
         return calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
-     * Despite the name, this treats the input as dp and returns pixels, the same as
-     * convertDIPToPixels.
+     * Treats the input as dp and returns pixels, the same as convertDIPToPixels.
      */
-    public static int pxTodp(int i) {
+    public static int dpToPx(int i) {
         return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, i,
                 MainApplication.get().getResources().getDisplayMetrics());
@@ -410,7 +409,7 @@ public class BaseActionBarActivity extends AppCompatActivity {
     /**
      * Treats the input as sp and returns pixels. The result is cut off to an int, not rounded.
      */
-    public static int pxTosp(int i) {
+    public static int spToPx(int i) {
         return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, i,
                 MainApplication.get().getResources().getDisplayMetrics());

@@ -114,7 +114,7 @@ public class CevsenActivity extends BaseActionBarActivity
 
         adapter = new DemoCollectionPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
-        pager.setPageMargin(pxTodp(5));
+        pager.setPageMargin(dpToPx(5));
         // Restored after setAdapter, since setCurrentItem needs the adapter's page count to land
         // on the saved page.
         seciliPage = Prefs.getActiveCevsenId();

@@ -303,9 +303,9 @@ public class KazaTakipActivity extends BaseActionBarActivity {
                 }
             });
             dialog.show();
-            // The width comes from pxTodp(250) and the height follows the content; both are
+            // The width comes from dpToPx(250) and the height follows the content; both are
             // applied after show().
-            dialog.getWindow().setLayout(pxTodp(250), ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(dpToPx(250), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     };
 

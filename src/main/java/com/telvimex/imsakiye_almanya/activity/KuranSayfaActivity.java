@@ -192,7 +192,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		// Instantiate the PagerAdapter.
 		DemoCollectionPagerAdapter mDemoCollectionPagerAdapter = new DemoCollectionPagerAdapter(getSupportFragmentManager());
 		pager.setAdapter(mDemoCollectionPagerAdapter);
-		pager.setPageMargin(pxTodp(5));
+		pager.setPageMargin(dpToPx(5));
 		
 		
 		Bundle bundle = getIntent().getExtras();
@@ -351,7 +351,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		listView.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
 		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-		listView.setDividerHeight(pxTodp(1));
+		listView.setDividerHeight(dpToPx(1));
 		
 		listView.setAdapter(a);
 		
@@ -387,7 +387,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		listView.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
 		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-		listView.setDividerHeight(pxTodp(1));
+		listView.setDividerHeight(dpToPx(1));
 		
 		listView.setAdapter(a);
 		int soldanSayac = 603 - seciliPage;

@@ -187,7 +187,7 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
         // The adapter must be in place before setCurrentItem below, or the start page could not be
         // selected.
         pager.setAdapter(pagerAdapter);
-        pager.setPageMargin(pxTodp(5));
+        pager.setPageMargin(dpToPx(5));
         //endregion
 
         //region sureModel
@@ -448,7 +448,7 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
         listView.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-        listView.setDividerHeight(pxTodp(1));
+        listView.setDividerHeight(dpToPx(1));
         listView.setAdapter(listAdapter);
         int seekBarValue = pageCount - 1 - seciliPage;
         // Brings the seek bar in line with the current page before the dialog opens.
@@ -487,7 +487,7 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
         listView.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-        listView.setDividerHeight(pxTodp(1));
+        listView.setDividerHeight(dpToPx(1));
         listView.setAdapter(listAdapter);
         int seekBarValue = pageCount - 1 - seciliPage;
         // Syncs the seek bar and highlights the cüz of the current page, with the same one-based
@@ -657,7 +657,7 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
         listView.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-        listView.setDividerHeight(pxTodp(1));
+        listView.setDividerHeight(dpToPx(1));
         listView.setAdapter(listAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

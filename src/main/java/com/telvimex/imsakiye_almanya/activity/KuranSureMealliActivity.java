@@ -169,7 +169,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
         DemoCollectionPagerAdapter mDemoCollectionPagerAdapter = new DemoCollectionPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(mDemoCollectionPagerAdapter);
 
-        final int pageMargin = pxTodp(5);
+        final int pageMargin = dpToPx(5);
         pager.setPageMargin(pageMargin);
 
         // Builds the picker's sura list from two parallel string arrays; the Arabic array is
@@ -418,7 +418,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
         lv.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
         lv.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         lv.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-        lv.setDividerHeight(pxTodp(1));
+        lv.setDividerHeight(dpToPx(1));
 
         lv.setAdapter(adapter);
 
@@ -645,7 +645,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
             lv.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
             lv.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             lv.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-            lv.setDividerHeight(pxTodp(1));
+            lv.setDividerHeight(dpToPx(1));
 
             lv.setAdapter(arr_adapter);
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

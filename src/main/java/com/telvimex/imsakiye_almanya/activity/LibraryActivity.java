@@ -202,8 +202,8 @@ public class LibraryActivity extends BaseActionBarActivity {
         listView.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
-        // pxTodp(1) gives a one-unit divider height.
-        listView.setDividerHeight(pxTodp(1));
+        // dpToPx(1) gives a one-unit divider height.
+        listView.setDividerHeight(dpToPx(1));
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

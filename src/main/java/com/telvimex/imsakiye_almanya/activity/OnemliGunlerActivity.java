@@ -79,9 +79,9 @@ public class OnemliGunlerActivity extends BaseActionBarActivity {
 				getSupportFragmentManager());
 		pager.setAdapter(pad);
 
-		pager.setPageMargin(pxTodp(5));
+		pager.setPageMargin(dpToPx(5));
 
-		// The page margin is set in pixels converted with pxTodp.
+		// The page margin is set in pixels converted with dpToPx.
 		pager.setCurrentItem(seciliPage);
 	}
 

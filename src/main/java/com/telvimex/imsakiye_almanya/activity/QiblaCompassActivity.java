@@ -160,7 +160,7 @@ public class QiblaCompassActivity extends BaseActionBarActivity {
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
 		TextView textView = new TextView(this);
-		textView.setPadding(pxTodp(5), pxTodp(5), pxTodp(5), pxTodp(5));
+		textView.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
 		textView.setText(ipuc + getString(R.string.ipucu_pusula0));
 		textView.setTextSize(19);
 		textView.setLayoutParams(linearLayoutParams);
@@ -170,10 +170,10 @@ public class QiblaCompassActivity extends BaseActionBarActivity {
 		linearLayoutParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		linearLayoutParams.gravity = Gravity.CENTER;
-		linearLayoutParams.setMargins(pxTodp(5), pxTodp(5), pxTodp(5), pxTodp(5));
+		linearLayoutParams.setMargins(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
 		
 			ImageView imageView = new ImageView(this);
-			imageView.setPadding(pxTodp(5), pxTodp(5), pxTodp(5), pxTodp(5));
+			imageView.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
 			imageView.setBackgroundResource(R.drawable.image_calibrate);
 			imageView.setLayoutParams(linearLayoutParams);
 			linearLayout.addView(imageView);

@@ -154,7 +154,7 @@ public class TesbihatSayfaActivity extends BaseActionBarActivity {
             if (list != null) {
                 for (TesbihatModel model : list) {
                     TextView textView = new TextView(mActivity);
-                    textView.setPadding(pxTodp(5), pxTodp(5), pxTodp(5), pxTodp(5));
+                    textView.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
                     textView.setTextColor(Color.BLACK);
                     // Arabic entries get the Arabic typeface, right alignment and 1.3× line
                     // spacing. Their size is 9/5 of the base size using integer division, so

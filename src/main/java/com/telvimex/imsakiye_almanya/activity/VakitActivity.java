@@ -115,7 +115,7 @@ public class VakitActivity extends BaseActionBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         restInterface = ApiClient.getClient().create(RestInterface.class);
-        int gunId = getYearOfDay();
+        int gunId = getDayOfYear();
         selectedCustomTheme = CustomTheme.getTheme(this);
         // The layout and the date text format both depend on the theme. Any other theme value
         // leaves no content view set.
@@ -239,7 +239,7 @@ public class VakitActivity extends BaseActionBarActivity {
      */
     public void getVakitKaza() {
         int gunId = Prefs.getVakitKazaActiveGunId();
-        int aktifGunId=getYearOfDay();
+        int aktifGunId=getDayOfYear();
         VakitKazaNamaziModel vakitKazaNamazi = Prefs.getVakitKazaNamazi();
         if (aktifGunId == gunId) {
             setLinearLayoutVakitKazaBackground(linearLayoutImsak, vakitKazaNamazi.vakitKazaSabah);
@@ -269,7 +269,7 @@ public class VakitActivity extends BaseActionBarActivity {
             showSnackbar(this, "Sabah vaktinin kaza girişi için imsak zamanını seçiniz.");
         } else {
             int gunId = Prefs.getVakitKazaActiveGunId();
-            int aktifGunId=getYearOfDay();
+            int aktifGunId=getDayOfYear();
             if (aktifGunId == gunId) {
                 KazaNamaziModel kazaNamazi = Prefs.getKazaNamazi();
                 VakitKazaNamaziModel vakitKazaNamazi = Prefs.getVakitKazaNamazi();

@@ -461,8 +461,8 @@ public class ZikirActivity extends BaseActionBarActivity {
         });
 
         dialog.show();
-        // Fixes the dialog width to pxTodp(300) and lets the height wrap its content.
-        dialog.getWindow().setLayout(pxTodp(300), ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Fixes the dialog width to dpToPx(300) and lets the height wrap its content.
+        dialog.getWindow().setLayout(dpToPx(300), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

@@ -176,7 +176,7 @@ public class WidgetService extends Service {
     public static VakitModel getDailyVakitModelData(LocationModel locationModel, Context context) {
         VakitModel vakitModel = Prefs.getAlarmModel();
 
-        WidgetService.getYearOfDay();
+        WidgetService.getDayOfYear();
         if (vakitModel.date != Utils.getDateInt() || vakitModel.districtId != locationModel.id ) {
             new MyDataBaseClass(context).getAlarmSehirVakitBySehirId_andGunId(locationModel.id, Utils.getDateInt());
             vakitModel = Prefs.getAlarmModel();
@@ -456,24 +456,24 @@ public class WidgetService extends Service {
      * Returns -1 only if the first lookup throws. If it does not throw, the value is recomputed
      * with GregorianCalendar.
      */
-    public static int getYearOfDay() {
+    public static int getDayOfYear() {
 
-        int yearOfDay = -1;
+        int dayOfYear = -1;
         try {
-            yearOfDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+            dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
         }
 
-        if (yearOfDay != -1) {
+        if (dayOfYear != -1) {
             try {
-                yearOfDay = (new GregorianCalendar()).get(Calendar.DAY_OF_YEAR);
+                dayOfYear = (new GregorianCalendar()).get(Calendar.DAY_OF_YEAR);
             } catch (Exception ex) {
                 FirebaseCrashlytics.getInstance().recordException(ex);
             }
 
         }
-        return yearOfDay;
+        return dayOfYear;
     }
 
     /**

@@ -462,7 +462,7 @@ public class MyDataBaseClass
 
 		List<int[]> list = HicriDate.getHolydays(trHicriYil);
 
-		int currentGunofYear = BaseActionBarActivity.getYearOfDay();
+		int currentGunofYear = BaseActionBarActivity.getDayOfYear();
 
 		for (int[] dinigun : list)
 		{
