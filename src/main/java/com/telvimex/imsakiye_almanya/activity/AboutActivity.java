@@ -139,18 +139,18 @@ public class AboutActivity extends BaseActionBarActivity {
     }
 
     void moreApps() {
-        String packageName = getString(R.string.developer_name);
+        String developerName = getString(R.string.developer_name);
 
         // Same fallback as rate(): store app search first, web developer page if no handler
         // exists.
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("market://search?q=pub:" + packageName));
+            intent.setData(Uri.parse("market://search?q=pub:" + developerName));
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=" + packageName));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=" + developerName));
             startActivity(intent);
         }
     }
@@ -214,9 +214,9 @@ public class AboutActivity extends BaseActionBarActivity {
 
     void showAboutAds() {
         final View mDialogView = getLayoutInflater().inflate(R.layout.popup_vakit_reklam_hakkinda, null);
-        AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
-        dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogBuilder.setView(mDialogView);
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setView(mDialogView);
 
         final TextView textViewReklamGosterimSayisi = mDialogView.findViewById(R.id.textViewReklamGosterimSayisi);
         final SeekBar seekBarReklamGosterim = mDialogView.findViewById(R.id.seekBarReklamGosterim);
@@ -250,15 +250,15 @@ public class AboutActivity extends BaseActionBarActivity {
         seekBarReklamGosterim.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int new_value, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int new_value, boolean fromUser) {
 
                 if (new_value == 0) {
                     textViewReklamGosterimSayisi.setText("Her açılışta tam ekran reklam gösterimi");
@@ -271,7 +271,7 @@ public class AboutActivity extends BaseActionBarActivity {
             }
         });
 
-        dialogBuilder.show();
+        dialog.show();
 
 
     }

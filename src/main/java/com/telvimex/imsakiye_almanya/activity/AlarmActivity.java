@@ -298,7 +298,7 @@ public class AlarmActivity extends BaseActionBarActivity {
         builder.setTitle(getString(R.string.paylas));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int m) {
+            public void onClick(DialogInterface dialog, int which) {
                 if(screenData!=null && screenData.ayetHadisModel!=null) {
                     String ayetShareTxt = screenData.ayetHadisModel.AyetBaslik + "\n" + screenData.ayetHadisModel.AyetKaynak;
                     String hadisShareTxt = screenData.ayetHadisModel.HadisBaslik + "\n"+ screenData.ayetHadisModel.HadisKaynak;
@@ -307,15 +307,15 @@ public class AlarmActivity extends BaseActionBarActivity {
                     if(tagId==1) txtShare = ayetShareTxt;
                     else if(tagId==2) txtShare = hadisShareTxt;
                     else if(tagId==3) txtShare = duayiShare;
-                    // m is the index in items: 0 copies the text, 1 opens the share chooser.
-                    if (m==0) {//kopyalama
+                    // which is the index in items: 0 copies the text, 1 opens the share chooser.
+                    if (which==0) {//kopyalama
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("simple text", txtShare);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(AlarmActivity.this, "Kopyalandı", Toast.LENGTH_SHORT).show();
 
                     }
-                    else if (m==1) {//paylasma
+                    else if (which==1) {//paylasma
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.putExtra(Intent.EXTRA_TEXT, txtShare);

@@ -101,13 +101,13 @@ public class AyarlarActivity extends BaseActionBarActivity {
         setAyarlarTextViewSayac();
 
 
-        boolean aBoolean = Prefs.getStatusBarWidget();
+        boolean statusBarWidgetOn = Prefs.getStatusBarWidget();
         // The theme icon is shown or hidden to match the stored widget flag before the switch is
         // set, so the screen opens in a consistent state.
-        reflesh_statusBarWidgetThemeSettings(aBoolean);
+        reflesh_statusBarWidgetThemeSettings(statusBarWidgetOn);
         // setChecked runs before the listener is attached, so setting the initial state does not
         // write Prefs or call refleshBackground.
-        switchcombatNotificationWidget.setChecked(aBoolean);
+        switchcombatNotificationWidget.setChecked(statusBarWidgetOn);
         switchcombatNotificationWidget.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -204,8 +204,8 @@ public class AyarlarActivity extends BaseActionBarActivity {
      * GONE removes the theme icon from the layout entirely, so it takes no space while the status
      * bar widget is off.
      */
-    private void reflesh_statusBarWidgetThemeSettings(boolean aBoolean) {
-        if (aBoolean)
+    private void reflesh_statusBarWidgetThemeSettings(boolean visible) {
+        if (visible)
             statusBarWidgetThemeSettings.setVisibility(View.VISIBLE);
         else
             statusBarWidgetThemeSettings.setVisibility(View.GONE);
@@ -531,10 +531,10 @@ public class AyarlarActivity extends BaseActionBarActivity {
         // Without a location, or with id 0, nothing happens and no message is shown.
         if (locationModel != null && locationModel.id != 0) {
 
-            int endDate = Utils.getDateInt();
+            int startDate = Utils.getDateInt();
             // Counts the rows the local database returns for this location, starting at today's
             // date int with a limit of 30; only this count is used.
-            int cnt = new MyDataBaseClass(MainApplication.get()).getPrayerList(locationModel.id, endDate, 30).size();
+            int cnt = new MyDataBaseClass(MainApplication.get()).getPrayerList(locationModel.id, startDate, 30).size();
             // Below 25 rows a download is made, e.g. 24 rows trigger a request while 27 rows only
             // show the success message without any network call.
             if (cnt < 25) {

@@ -78,21 +78,21 @@ public class CevsenActivity extends BaseActionBarActivity
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
-            public void onPageScrolled(int i, float v, int i2)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
 
             }
 
             @Override
-            public void onPageSelected(int i)
+            public void onPageSelected(int position)
             {
                 // Tracked here so onPause can persist the last viewed page and the jump dialog can
                 // preselect it.
-                seciliPage = i;
+                seciliPage = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i)
+            public void onPageScrollStateChanged(int state)
             {
 
             }
@@ -335,14 +335,14 @@ public class CevsenActivity extends BaseActionBarActivity
         dialogUkde.setTitle("");
         ListView list = new ListView(this);
 
-        ArrayAdapter<String> listSureAdlari = new ArrayAdapter<>(this, R.layout.list_item_cevsen_ukde_and_konum, ukdeIndexList);
+        ArrayAdapter<String> ukdeAdapter = new ArrayAdapter<>(this, R.layout.list_item_cevsen_ukde_and_konum, ukdeIndexList);
         list.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
 
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         list.setDivider(new ColorDrawable(ContextCompat.getColor(this,R.color.kuran_sure_adi)));
         list.setDividerHeight(1);
 
-        list.setAdapter(listSureAdlari);
+        list.setAdapter(ukdeAdapter);
         list.setSelection(seciliPage);
         list.setItemChecked(seciliPage, true);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener()

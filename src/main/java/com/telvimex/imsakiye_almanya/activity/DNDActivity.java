@@ -155,12 +155,12 @@ public class DNDActivity extends BaseActionBarActivity {
 	 * Underlines the whole string with span flags 0 and replaces the view's text; setTimeBefore
 	 * builds the same span inline.
 	 */
-	void setTextViewUnderline(TextView textView, String str){
-		SpannableString mySpannableString = new SpannableString(str);
+	void setTextViewUnderline(TextView textView, String text){
+		SpannableString mySpannableString = new SpannableString(text);
 		UnderlineSpan underlineSpan = new UnderlineSpan();
 		mySpannableString.setSpan(
 				underlineSpan,
-				0, str.length(),
+				0, text.length(),
 				0
 		);
 		textView.setText(mySpannableString);

@@ -114,7 +114,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		// Set the page listener
 		pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
@@ -331,7 +331,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		ListView listView = new ListView(KuranSayfaActivity.this);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				int secilenSure = position + 1;
 				for (KuranModel item : listKuranSureIlkAyet) {
 					if (item.Sure == secilenSure) {
@@ -397,7 +397,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		listView.setItemChecked(kuranModel.Cuz - 1, true);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				int secilenCuz = position + 1;
 				// Takes the first page first-verse entry in list order whose juz matches, and
 				// converts its page to a position as in gitSure.
@@ -469,7 +469,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 		}
 		listViewSayfa.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				LinearLayout ll = (LinearLayout) findViewById(R.id.linearLayoutKuranOzellik);
 				if (ll.getVisibility() == View.VISIBLE) {
 					getSupportActionBar().hide();
@@ -570,7 +570,7 @@ public class KuranSayfaActivity extends BaseActionBarActivity {
 				dialog.dismiss();
 			}
 		});
-		AlertDialog alertDialog_Imsakiye = alertDialogBuilder.create();
-		alertDialog_Imsakiye.show();
+		AlertDialog alertDialog = alertDialogBuilder.create();
+		alertDialog.show();
 	}
 }

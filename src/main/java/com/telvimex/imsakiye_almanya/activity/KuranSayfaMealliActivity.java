@@ -229,11 +229,11 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
         //region pager Listeleri
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -280,11 +280,11 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
             }
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int arg1, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags update the popup; the setProgress calls made by the dialogs and
                 // getPageTitle leave its text alone.
-                if (arg2) {
-                    seekBarSayfaSecimValue = arg1;
+                if (fromUser) {
+                    seekBarSayfaSecimValue = progress;
                     // Progress p looks up the entry whose Sayfa is p + 1, so dragging to 9 shows
                     // page 10.
                     KuranModel kuranModel = getKuranSayfaBilgisi(seekBarSayfaSecimValue);
@@ -428,15 +428,15 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
                 int selectItemIndex = i + 1;
                 for (KuranModel model : listKuranSureIlkAyet) {
                     int sayfa = model.Sayfa;
-                    int ayet = model.Sure;
+                    int sure = model.Sure;
                     // Entries with page 0 are skipped; the first entry in list order for the
                     // chosen sure decides the page.
                     if (sayfa != 0 && model.Sure == selectItemIndex) {
                         // Example: a sure starting on page 2 gives index 604 - 2 = 602.
                         pager.setCurrentItem(pageCount - sayfa);
                         // refleshListView takes the verse first and the sure second, so this asks
-                        // for verse 1 of the sure number held in ayet.
-                        refleshListView(1, ayet);
+                        // for verse 1 of that sure.
+                        refleshListView(1, sure);
                         break;
                     }
                 }
@@ -715,9 +715,9 @@ public class KuranSayfaMealliActivity extends BaseActionBarActivity {
             // The row's Favori flag decides which single item is offered: id 0 removes the
             // bookmark, id 1 adds it.
             if (kuranModel.Favori) {
-                menu.add(0, 0, 0, getString(R.string.yer_imlerinden_cikar));
+                menu.add(Menu.NONE, 0, Menu.NONE, getString(R.string.yer_imlerinden_cikar));
             } else {
-                menu.add(0, 1, 0, getString(R.string.yer_imlerine_ekle));
+                menu.add(Menu.NONE, 1, Menu.NONE, getString(R.string.yer_imlerine_ekle));
             }
             menu.setHeaderTitle(kuranModel.SureAdiTurkce + " " + kuranModel.Ayet + ". " + getString(R.string.ayet));
         }

@@ -198,12 +198,12 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
             // Only a Yasin opening moves the pager: sura 36 gives page 114 − 36 = 78. Other extras
             // leave seciliPage at 113, sura 1.
             if (bundle_is_yasiniserif) {
-                seciliPage = 114 - bundle_kuran_sure;
+                seciliPage = pageCount - bundle_kuran_sure;
             }
 
         } else {
             // Without extras, reopens the page saved in onPause.
-            seciliPage = 114 - Prefs.getActiveSureId();
+            seciliPage = pageCount - Prefs.getActiveSureId();
         }
         // The seek bar progress mirrors the page: page 78 gives progress 35, the 0-based index of
         // sura 36.
@@ -212,11 +212,11 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
 
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -251,8 +251,8 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // A release without a drag stays on the shown page.
                 seekBarSayfaSecimValue = 113 - pager.getCurrentItem();
-                View vjj = findViewById(android.R.id.content);
-                popupWindow.showAtLocation(vjj, Gravity.CENTER_VERTICAL, 0, 0);
+                View anchorView = findViewById(android.R.id.content);
+                popupWindow.showAtLocation(anchorView, Gravity.CENTER_VERTICAL, 0, 0);
             }
 
             @Override
@@ -272,7 +272,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
 
         checkBoxKuranTurkce.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Saves the choice and rebuilds the loaded pages, because each adapter gets the
                 // flag only when it is created.
                 visibleTurkce = isChecked;
@@ -404,7 +404,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
 
                 for (KuranModel base : listKuranSureIlkAyet) {
                     if (base.Sure == sure) {
-                        int lsayfa = 114 - base.Sure;
+                        int lsayfa = pageCount - base.Sure;
                         pager.setCurrentItem(lsayfa);
                         break;
                     }
@@ -458,7 +458,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
         // Only a normal opening is remembered; pages reached from extras don't replace the saved
         // sura.
         if (!has_bundle) {
-            Prefs.setActiveSureId(114 - seciliPage);
+            Prefs.setActiveSureId(pageCount - seciliPage);
         }
         Prefs.setKuranTextSize(fontSize);
     }//onPause -- END
@@ -575,7 +575,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
         MyDataBaseClass db = new MyDataBaseClass(getApplicationContext());
         // Each call queries the database again and builds a new adapter with the current font,
         // Turkish and translation settings; this is how setting changes take effect.
-        List<KuranModel> kuranSureList = db.getKuranSureMealliList(114 - arrayPosition);
+        List<KuranModel> kuranSureList = db.getKuranSureMealliList(pageCount - arrayPosition);
         KuranSayfaMealliAdapter adapter = new KuranSayfaMealliAdapter(this, R.layout.list_item_kuran_sayfa_mealli, kuranSureList, fontSize, visibleTurkce, mealState);
         lv.setAdapter(adapter);
         lv.setSelection(0);
@@ -629,19 +629,19 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
     public void getKuranSureAyetFavori() {
         kuranSureAyetFavoriList = Prefs.getKuranSureAyetFavoriNew();
 
-        final ArrayList<String> arr_foo = new ArrayList<String>();
+        final ArrayList<String> favoriListesi = new ArrayList<String>();
 
         if (kuranSureAyetFavoriList == null || kuranSureAyetFavoriList.size() == 0) {
             showCustomDialog(this, getString(R.string.yer_imleri), getString(R.string.yer_imi_yok), getString(R.string.tamam), null, null, true, null, null);
         } else {
-            for (KuranBookmark ukdeModel : kuranSureAyetFavoriList) {
-                arr_foo.add(ukdeModel.FavoriText);
+            for (KuranBookmark model : kuranSureAyetFavoriList) {
+                favoriListesi.add(model.FavoriText);
             }//foreach -- END
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.yer_imleri));
             final ListView lv = new ListView(this);
-            ArrayAdapter<String> arr_adapter = new ArrayAdapter<String>(this, R.layout.list_item_cevsen_ukde_and_konum, (List<String>) arr_foo);
+            ArrayAdapter<String> arr_adapter = new ArrayAdapter<String>(this, R.layout.list_item_cevsen_ukde_and_konum, favoriListesi);
             lv.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
             lv.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             lv.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.color.kuran_sure_adi)));
@@ -656,7 +656,7 @@ public class KuranSureMealliActivity extends BaseActionBarActivity {
 
                     // E.g. sura 36 → page 78. The pager moves first, then refleshListView scrolls
                     // the verse's row into view on whichever loaded page holds it.
-                    int lsayfa = 114 - sure;
+                    int lsayfa = pageCount - sure;
                     pager.setCurrentItem(lsayfa);
                     refleshListView(ayet, sure);
                     dialogKuranFavoriList.dismiss();
