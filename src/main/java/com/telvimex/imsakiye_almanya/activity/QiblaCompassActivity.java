@@ -300,15 +300,15 @@ public class QiblaCompassActivity extends BaseActionBarActivity {
      * atan2(sin Δlon, cos lat·tan latK − sin lat·cos Δlon), converted to degrees in the range −180
      * to 180 and measured from north.
      */
-    public Dms getNorthQibla(LocationCompass degree) {
+    public Dms getNorthQibla(LocationCompass location) {
         final double kaabaLongitude = 39.826194;
         final double kaabaLatitude = 21.422502;
 		
-        double upper = Math.sin(Utils.DEG_TO_RAD((degree.getDegreeLong())) - Utils.DEG_TO_RAD((kaabaLongitude)));
+        double upper = Math.sin(Utils.DEG_TO_RAD((location.getDegreeLong())) - Utils.DEG_TO_RAD((kaabaLongitude)));
         double part1 = Math.tan(Utils.DEG_TO_RAD(kaabaLatitude));
-        double part2 = Math.cos(Utils.DEG_TO_RAD(degree.getDegreeLat()));
-        double part3 = Math.sin(Utils.DEG_TO_RAD(degree.getDegreeLat()));
-        double part4 = Math.cos(Utils.DEG_TO_RAD((degree.getDegreeLong())) - Utils.DEG_TO_RAD((kaabaLongitude)));
+        double part2 = Math.cos(Utils.DEG_TO_RAD(location.getDegreeLat()));
+        double part3 = Math.sin(Utils.DEG_TO_RAD(location.getDegreeLat()));
+        double part4 = Math.cos(Utils.DEG_TO_RAD((location.getDegreeLong())) - Utils.DEG_TO_RAD((kaabaLongitude)));
         double lower = part2 * part1 - part3 * part4;
         double result = Utils.RAD_TO_DEG((Math.atan2(upper, lower)));
         return new Dms(result);

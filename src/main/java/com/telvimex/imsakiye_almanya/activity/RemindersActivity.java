@@ -18,6 +18,7 @@ import android.content.DialogInterface.OnCancelListener;
 import android.content.DialogInterface.OnClickListener;
 import android.content.DialogInterface.OnKeyListener;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -60,7 +61,7 @@ public class RemindersActivity extends BaseActionBarActivity {
     private Vibrator vibrator;
     /**
      * Display names from R.array.reminder_titresim_deseni; position j names the pattern at
-     * position j of vibratorResNames, and selections are mapped back with indexOf on the button
+     * position j of vibratorPatterns, and selections are mapped back with indexOf on the button
      * text.
      */
     private List<String> vibratorNames;
@@ -68,7 +69,7 @@ public class RemindersActivity extends BaseActionBarActivity {
      * Patterns in the Vibrator waveform form: a start delay followed by alternating on and off
      * durations in milliseconds.
      */
-    private List<long[]> vibratorResNames;
+    private List<long[]> vibratorPatterns;
     /**
      * View ids in the same order as reminderModels, so index i carries time id i + 1: ids 1 to 6
      * are the on-time reminders and 7 to 12 the early ones.
@@ -80,8 +81,7 @@ public class RemindersActivity extends BaseActionBarActivity {
      */
     Reminder[] reminderModels = new Reminder[0];
     /**
-     * Opaque purple as an ARGB int, stored for light row 7; its signed value -8388480 is the case
-     * that the light index lookup matches.
+     * Opaque purple as an ARGB int, stored for light row 7.
      */
     public final int PURPLE = 0xff800080;
 
@@ -227,22 +227,22 @@ public class RemindersActivity extends BaseActionBarActivity {
         // The patterns must be in place before the labels below call
         // createAlertDialogOfVibrators_getIndex, which scans this list, and their order must
         // follow the names in R.array.reminder_titresim_deseni.
-        vibratorResNames = new ArrayList<>();
+        vibratorPatterns = new ArrayList<>();
         vibratorNames = Arrays.asList(getResources().getStringArray(R.array.reminder_titresim_deseni));
         // A single zero has no vibrating segment; the dialog skips the preview for it because its
         // length is 1.
-        vibratorResNames.add(new long[]{0});
-        vibratorResNames.add(new long[]{0, 250});
-        vibratorResNames.add(new long[]{0, 500});
-        vibratorResNames.add(new long[]{0, 1000});
+        vibratorPatterns.add(new long[]{0});
+        vibratorPatterns.add(new long[]{0, 250});
+        vibratorPatterns.add(new long[]{0, 500});
+        vibratorPatterns.add(new long[]{0, 1000});
         // Example: {0, 250, 250, 250} starts at once, vibrates 250 ms, pauses 250 ms, then
         // vibrates 250 ms.
-        vibratorResNames.add(new long[]{0, 250, 250, 250});
-        vibratorResNames.add(new long[]{0, 500, 500, 500});
-        vibratorResNames.add(new long[]{0, 1000, 1000, 1000});
-        vibratorResNames.add(new long[]{0, 250, 250, 250, 250, 250});
-        vibratorResNames.add(new long[]{0, 500, 500, 500, 500, 500});
-        vibratorResNames.add(new long[]{0, 1000, 1000, 1000, 1000, 1000});
+        vibratorPatterns.add(new long[]{0, 250, 250, 250});
+        vibratorPatterns.add(new long[]{0, 500, 500, 500});
+        vibratorPatterns.add(new long[]{0, 1000, 1000, 1000});
+        vibratorPatterns.add(new long[]{0, 250, 250, 250, 250, 250});
+        vibratorPatterns.add(new long[]{0, 500, 500, 500, 500, 500});
+        vibratorPatterns.add(new long[]{0, 1000, 1000, 1000, 1000, 1000});
 
         ((TextView) findViewById(R.id.reminders_textview_titresim_deseni)).setText(Html.fromHtml(getString(R.string.reminder_titresim_deseni) + " <b>(" + getResources().getStringArray(R.array.reminder_titresim_deseni)[createAlertDialogOfVibrators_getIndex()] + ")</b>"));
         ((TextView) findViewById(R.id.reminders_textview_bildirim_isigi)).setText(Html.fromHtml(getString(R.string.reminder_bildirim_isigi) + " <b>(" + getResources().getStringArray(R.array.reminder_bildirim_isigi)[createAlertDialogOfNotificationLight_getIndex()] + ")</b>"));
@@ -291,17 +291,17 @@ public class RemindersActivity extends BaseActionBarActivity {
 
 
     public boolean onPrepareOptionsMenu(Menu menu) {
-        MenuItem m = menu.findItem(R.id.menu_sound_on);
-        MenuItem menuItem = menu.findItem(R.id.menu_sound_off);
+        MenuItem soundOnItem = menu.findItem(R.id.menu_sound_on);
+        MenuItem soundOffItem = menu.findItem(R.id.menu_sound_off);
         // When all alarms are closed, only the sound-off item and the mute overlay show; otherwise
         // only the sound-on item shows and the overlay is gone.
         if (Prefs.getAllAlarmClose()) {
-            m.setVisible(false);
-            menuItem.setVisible(true);
+            soundOnItem.setVisible(false);
+            soundOffItem.setVisible(true);
             findViewById(R.id.reminders_mute_overlay).setVisibility(View.VISIBLE);
         } else {
-            m.setVisible(true);
-            menuItem.setVisible(false);
+            soundOnItem.setVisible(true);
+            soundOffItem.setVisible(false);
             findViewById(R.id.reminders_mute_overlay).setVisibility(View.GONE);
         }
         return super.onPrepareOptionsMenu(menu);
@@ -313,14 +313,14 @@ public class RemindersActivity extends BaseActionBarActivity {
      * different object from the table entries. With no match the result is 0, the first row.
      */
     int createAlertDialogOfVibrators_getIndex() {
-        int kind = 0;
-        for (int j = 0; j < vibratorResNames.size(); j++) {
-            if (Arrays.equals(Prefs.getVibratePattern(), vibratorResNames.get(j))) {
-                kind = j;
+        int index = 0;
+        for (int j = 0; j < vibratorPatterns.size(); j++) {
+            if (Arrays.equals(Prefs.getVibratePattern(), vibratorPatterns.get(j))) {
+                index = j;
                 break;
             }
         }
-        return kind;
+        return index;
     }
 
     private void createAlertDialogOfVibrators() {
@@ -339,9 +339,9 @@ public class RemindersActivity extends BaseActionBarActivity {
         }
         // Checks the row of the stored pattern; getChildAt returns null for an index past the last
         // child, and then no change listener is attached.
-        RadioButton maxIndexRadioBtn = (RadioButton) radioGroup.getChildAt(createAlertDialogOfVibrators_getIndex());
-        if (maxIndexRadioBtn != null) {
-            maxIndexRadioBtn.setChecked(true);
+        RadioButton storedPatternRadioBtn = (RadioButton) radioGroup.getChildAt(createAlertDialogOfVibrators_getIndex());
+        if (storedPatternRadioBtn != null) {
+            storedPatternRadioBtn.setChecked(true);
 
 
             // Attached after the initial setChecked, so pre-checking the stored row does not start
@@ -352,19 +352,19 @@ public class RemindersActivity extends BaseActionBarActivity {
                     // in the array to be distinct.
                     String name = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
                     vibrator = (Vibrator) RemindersActivity.this.getSystemService(Context.VIBRATOR_SERVICE);
-                    long[] toEndWith0 = vibratorResNames.get(vibratorNames.indexOf(name));
+                    long[] pattern = vibratorPatterns.get(vibratorNames.indexOf(name));
                     // Patterns of length 1 are not previewed. A repeat index of -1 plays the
                     // pattern once.
-                    if (toEndWith0.length > 1) {
+                    if (pattern.length > 1) {
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         if (v != null) {
                             // VibrationEffect exists from Android O on; older versions use the
                             // long[] overload with the same pattern and repeat index.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                v.vibrate(VibrationEffect.createWaveform(toEndWith0, -1));
+                                v.vibrate(VibrationEffect.createWaveform(pattern, -1));
                             } else {
 
-                                v.vibrate(toEndWith0, -1);
+                                v.vibrate(pattern, -1);
                             }
                         }
                     }
@@ -390,7 +390,7 @@ public class RemindersActivity extends BaseActionBarActivity {
                     value = ((RadioButton) radioGroup.findViewById(selectedRadioBtn)).getText().toString();
                     // Saves the pattern whose name matches the checked button, so the next
                     // getIndex call finds the same row.
-                    Prefs.setVibratePattern(vibratorResNames.get(vibratorNames.indexOf(value)));
+                    Prefs.setVibratePattern(vibratorPatterns.get(vibratorNames.indexOf(value)));
                 }
                 if (vibrator != null) {
                     vibrator.cancel();
@@ -422,12 +422,11 @@ public class RemindersActivity extends BaseActionBarActivity {
     }
 
     /**
-     * Builds a full-width row 40 dp tall with a 25 dp left margin; -1 is
-     * LayoutParams.MATCH_PARENT.
+     * Builds a full-width row 40 dp tall with a 25 dp left margin.
      */
     private RadioButton createRadioButton(String text) {
         RadioButton radioButton = new RadioButton(this);
-        LayoutParams layoutParams = new LayoutParams(-1, BaseActionBarActivity.convertDIPToPixels(40));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, BaseActionBarActivity.convertDIPToPixels(40));
         layoutParams.setMargins(BaseActionBarActivity.convertDIPToPixels(25), 0, 0, 0);
         radioButton.setLayoutParams(layoutParams);
         radioButton.setTextSize(15.0f);
@@ -437,16 +436,16 @@ public class RemindersActivity extends BaseActionBarActivity {
 
 
     /**
-     * Reverses the mapping in createAlertDialogOfStreamType: stored 2 is row 0, 4 is row 1 and 3
-     * is row 2, and any other stored value shows row 0.
+     * Reverses the mapping in createAlertDialogOfStreamType: stored STREAM_RING is row 0,
+     * STREAM_ALARM is row 1 and STREAM_MUSIC is row 2, and any other stored value shows row 0.
      */
     int createAlertDialogOfStreamType_getIndex() {
         switch (Prefs.getStreamType()) {
-            case 2:
+            case AudioManager.STREAM_RING:
                 return 0;
-            case 3:
+            case AudioManager.STREAM_MUSIC:
                 return 2;
-            case 4:
+            case AudioManager.STREAM_ALARM:
                 return 1;
             default:
                 return 0;
@@ -467,17 +466,17 @@ public class RemindersActivity extends BaseActionBarActivity {
         });
         b.setSingleChoiceItems(items, createAlertDialogOfStreamType_getIndex(), new OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // The row order does not follow the stored numbers: row 1 stores 4 and row 2
-                // stores 3, matching the reverse lookup above.
+                // The row order does not follow the stored numbers: row 1 stores STREAM_ALARM (4)
+                // and row 2 stores STREAM_MUSIC (3), matching the reverse lookup above.
                 switch (which) {
                     case 0:
-                        Prefs.setStreamType(2);
+                        Prefs.setStreamType(AudioManager.STREAM_RING);
                         break;
                     case 1:
-                        Prefs.setStreamType(4);
+                        Prefs.setStreamType(AudioManager.STREAM_ALARM);
                         break;
                     case 2:
-                        Prefs.setStreamType(3);
+                        Prefs.setStreamType(AudioManager.STREAM_MUSIC);
                         break;
                 }
                 dialog.dismiss();
@@ -525,27 +524,26 @@ public class RemindersActivity extends BaseActionBarActivity {
 
 
     /**
-     * Reverses createAlertDialogOfNotificationLight: each case is the signed ARGB int of the color
-     * stored for a row, for example -65536 is Color.RED for row 2. A stored 0 is row 0, and
-     * unknown values also fall back to row 0.
+     * Reverses createAlertDialogOfNotificationLight: each case is the color stored for a row. A
+     * stored 0 is row 0, and unknown values also fall back to row 0.
      */
     int createAlertDialogOfNotificationLight_getIndex() {
         switch (Prefs.getNotificationLight()) {
-            case -65536:
+            case Color.RED:
                 return 2;
-            case -256:
+            case Color.YELLOW:
                 return 3;
-            case -16711936:
+            case Color.GREEN:
                 return 4;
-            case -16711681:
+            case Color.CYAN:
                 return 5;
-            case -16776961:
+            case Color.BLUE:
                 return 6;
-            case -8388480:
+            case PURPLE:
                 return 7;
             case 0:
                 return 0;
-            case -1:
+            case Color.WHITE:
                 return 1;
             default:
                 return 0;
@@ -596,7 +594,7 @@ public class RemindersActivity extends BaseActionBarActivity {
                 // The label takes the row's text straight from items, so it matches the list even
                 // for a row the switch does not store.
                 dialog.dismiss();
-                ((TextView) findViewById(R.id.reminders_textview_bildirim_isigi)).setText(Html.fromHtml(getString(R.string.reminder_bildirim_isigi) + " <b>(" + items[which].toString() + ")</b>"));
+                ((TextView) findViewById(R.id.reminders_textview_bildirim_isigi)).setText(Html.fromHtml(getString(R.string.reminder_bildirim_isigi) + " <b>(" + items[which] + ")</b>"));
             }
         });
         builder.create().show();

@@ -177,7 +177,7 @@ public class TesbihatSayfaActivity extends BaseActionBarActivity {
                     }
                     // Inter-word justification is only available from API 26, so older devices
                     // show ragged lines.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         textView.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                     }
                     // Entries are stacked in the order the parser returned them.

@@ -338,18 +338,18 @@ public class VakitActivity extends BaseActionBarActivity {
     }
 
     /**
-     * displayIsNotInCmd true pairs the "prayed" text with the smile icon, and false pairs the
+     * isPrayed true pairs the "prayed" text with the smile icon, and false pairs the
      * "missed" text with the sad icon. The custom view is inserted at index 0, above the default
      * empty text.
      */
-    private void showFaceSnackBar(String vakitAdi, boolean displayIsNotInCmd) {
+    private void showFaceSnackBar(String vakitAdi, boolean isPrayed) {
         String sanckBarText;
         final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.cevsen_kuran_bg));
         View snackView = getLayoutInflater().inflate(R.layout.snackbar_smile, null);
         int resourceId = 0;
-        if (displayIsNotInCmd) {
+        if (isPrayed) {
             sanckBarText = vakitAdi + " namazını kıldım.";
             resourceId = R.drawable.snackbar_smile;
         } else {
@@ -443,7 +443,7 @@ public class VakitActivity extends BaseActionBarActivity {
                 // This clears all default preferences, then deletes both notification channels,
                 // which require API 26.
                 PreferenceManager.getDefaultSharedPreferences(this).edit().clear().commit();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                     mNotificationManager.deleteNotificationChannel("com.telvimex.imsakiye_almanya.ONGOING");
                     mNotificationManager.deleteNotificationChannel("com.telvimex.imsakiye_almanya.ALARM");
@@ -456,13 +456,13 @@ public class VakitActivity extends BaseActionBarActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_setNotificationTest:
-                Intent intent2 = new Intent(this, AlarmReceiver.class);
+                Intent alarmTestIntent = new Intent(this, AlarmReceiver.class);
                 Calendar calendar = Calendar.getInstance();
                 // The test alarms fire ten seconds from now. Ids 1006 and 1018 select the alarm
                 // type the receiver handles.
                 calendar.add(Calendar.SECOND, 10);
-                AlarmUtil.setAlarm(this, intent2, 1006, calendar);
-                String viewMode = Prefs.getNotificationViewMode() == 2 ? "FullScreen" : "Title";
+                AlarmUtil.setAlarm(this, alarmTestIntent, 1006, calendar);
+                String viewMode = Prefs.getNotificationViewMode() == NotificationViewMode.FullScreen.getValue() ? "FullScreen" : "Title";
                 showToast("ALARM SET / " + viewMode + "\n" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND));
                 break;
             case R.id.tv_setSilenterTest:
@@ -898,8 +898,7 @@ public class VakitActivity extends BaseActionBarActivity {
             // matched. The counter is blanked and all rows are reset to the default style, so the
             // next tick can bold the new active time.
             if (differenceAsSecond == 0) {
-                String formattedTime = "";
-                ((TextView) findViewById(R.id.counter)).setText(formattedTime);
+                ((TextView) findViewById(R.id.counter)).setText("");
                 beginTime();
             } else {
                 // The hour part is shown only when it is non-zero. For example, 3725 seconds shows
@@ -909,8 +908,8 @@ public class VakitActivity extends BaseActionBarActivity {
                 int fark = differenceAsSecond - (hour * 60 * 60);
                 int min = (fark) / 60;
                 String minText = min < 10 ? "0" + min : "" + min;
-                int fark2 = fark - (min * 60);
-                String secondsText = fark2 < 10 ? "0" + fark2 : "" + fark2;
+                int seconds = fark - (min * 60);
+                String secondsText = seconds < 10 ? "0" + seconds : "" + seconds;
                 formattedTime += minText + ":" + secondsText;
                 ((TextView) findViewById(R.id.counter)).setText(formattedTime);
             }
@@ -1085,8 +1084,8 @@ public class VakitActivity extends BaseActionBarActivity {
                 // An empty or null body is ignored silently, and nothing is cleared from the
                 // database.
                 if (arrayList != null && arrayList.size() > 0) {
-                    MyDataBaseClass metropolisMigrationDataBaseClass = new MyDataBaseClass(MainApplication.get());
-                    metropolisMigrationDataBaseClass.insertPrayerList(arrayList, location.id);
+                    MyDataBaseClass database = new MyDataBaseClass(MainApplication.get());
+                    database.insertPrayerList(arrayList, location.id);
                     // The screen is reloaded only for user-visible refreshes, and only while it is
                     // in front; otherwise onResume reloads it. Silent refreshes just fill the
                     // database for the next resume.

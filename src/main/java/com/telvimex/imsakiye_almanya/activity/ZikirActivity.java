@@ -134,11 +134,11 @@ public class ZikirActivity extends BaseActionBarActivity {
      */
     public void zikirSifirla(View view) {
         if (activeZikir != null) {
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-            builder1.setTitle(R.string.bilgilendirme);
-            builder1.setCancelable(true);
-            builder1.setMessage("Seçili zikri sıfırlamak istediğinize emin misiniz?");
-            builder1.setPositiveButton(
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.bilgilendirme);
+            builder.setCancelable(true);
+            builder.setMessage("Seçili zikri sıfırlamak istediğinize emin misiniz?");
+            builder.setPositiveButton(
                     "Evet",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
@@ -147,15 +147,14 @@ public class ZikirActivity extends BaseActionBarActivity {
                         }
                     });
 
-            builder1.setNegativeButton(
+            builder.setNegativeButton(
                     "Hayır",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            builder.create().show();
         }
     }
 
@@ -232,11 +231,11 @@ public class ZikirActivity extends BaseActionBarActivity {
      */
     public void zikirSil(final View mDialogView, final AlertDialog add_update_dialog) {
         if (activeZikir != null) {
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-            builder1.setCancelable(true);
-            builder1.setTitle(R.string.bilgilendirme);
-            builder1.setMessage("Seçili zikri silmek istediğinize emin misiniz?");
-            builder1.setPositiveButton(
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(true);
+            builder.setTitle(R.string.bilgilendirme);
+            builder.setMessage("Seçili zikri silmek istediğinize emin misiniz?");
+            builder.setPositiveButton(
                     "Evet",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
@@ -272,15 +271,14 @@ public class ZikirActivity extends BaseActionBarActivity {
                         }
                     });
 
-            builder1.setNegativeButton(
+            builder.setNegativeButton(
                     "Hayır",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            builder.create().show();
         }
     }
 
@@ -321,8 +319,8 @@ public class ZikirActivity extends BaseActionBarActivity {
             // current choice.
             if (activeZikir != null) {
                 for (int i = 0; i < adapter.getCount(); i++) {
-                    ZikirModel zs = (ZikirModel) adapter.getItem(i);
-                    if (zs.ZikirId == activeZikir.ZikirId) {
+                    ZikirModel zikir = adapter.getItem(i);
+                    if (zikir.ZikirId == activeZikir.ZikirId) {
                         listView.setSelection(i);
                         listView.setItemChecked(i, true);
                         break;
