@@ -48,7 +48,7 @@ public class MainApplication extends Application {
      * so it must not run before the constructor.
      */
     public static boolean isOnline() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) get().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) get().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -68,24 +68,24 @@ public class MainApplication extends Application {
         sApp = this;
     }
 
-    @Override // android.app.Application
+    @Override
     protected void attachBaseContext(Context context) {
         // The locale is applied to the base context before anything else reads resources, so every
         // later lookup uses the chosen language.
         super.attachBaseContext(LocaleManager.setLocale(context));
-        Log.d("MainApplication", "attachBaseContext");
+        Log.d(TAG, "attachBaseContext");
     }
 
-    @Override // android.app.Application, android.content.ComponentCallbacks
+    @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // A configuration change can reset the language to the system one, so the stored locale is
         // applied again here.
         LocaleManager.setLocale(this);
-        Log.d("MainApplication", "onConfigurationChanged: " + configuration.locale.getLanguage());
+        Log.d(TAG, "onConfigurationChanged: " + configuration.locale.getLanguage());
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
         // Firebase is initialised first because the Crashlytics calls below depend on it.
@@ -95,7 +95,7 @@ public class MainApplication extends Application {
         // The listener does nothing. Initialisation is asynchronous either way, and ads requested
         // before it finishes may be delayed.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+            @Override
             public final void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });

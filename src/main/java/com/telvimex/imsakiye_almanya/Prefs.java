@@ -2,6 +2,7 @@ package com.telvimex.imsakiye_almanya;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.preference.PreferenceManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -147,7 +148,7 @@ public class Prefs {
     private static String preferences_activeDil = "preferences_activeDil";
     private static int preferences_activeDil_defaultValue = BaseActionBarActivity.LanguageList.Turkce.getValue();
     private static String preferences_streamType = "preferences_streamType";
-    private static int preferences_streamType_defaultValue = 2;
+    private static int preferences_streamType_defaultValue = AudioManager.STREAM_RING;
     /**
      * Package-visible so other classes in this package can use the same key.
      */
@@ -185,7 +186,7 @@ public class Prefs {
     /**
      * Default lead time used for each LISTVIEW_EARLY_* entry that has not been saved yet.
      */
-    private static long defaultRadius = 45;
+    private static long defaultEarlyMinutes = 45;
 
     /**
      * All settings in this class share the app's default preferences file. Each setter commits
@@ -748,14 +749,14 @@ public class Prefs {
         item.ONTIME_MIDDAY = sp.getBoolean(ONTIME_MIDDAY, true);
         item.ONTIME_NIGHT = sp.getBoolean(ONTIME_NIGHT, true);
 
-        // Lead times are stored as strings and parsed back as longs, defaulting to defaultRadius
+        // Lead times are stored as strings and parsed back as longs, defaulting to defaultEarlyMinutes
         // (45). A stored value that is not numeric makes parseLong throw here.
-        item.LISTVIEW_EARLY_SUN = Long.parseLong(sp.getString(LISTVIEW_EARLY_SUN, defaultRadius + ""));
-        item.LISTVIEW_EARLY_FASTING = Long.parseLong(sp.getString(LISTVIEW_EARLY_FASTING, defaultRadius + ""));
-        item.LISTVIEW_EARLY_ISHA = Long.parseLong(sp.getString(LISTVIEW_EARLY_ISHA, defaultRadius + ""));
-        item.LISTVIEW_EARLY_MIDAFTERNOON = Long.parseLong(sp.getString(LISTVIEW_EARLY_MIDAFTERNOON, defaultRadius + ""));
-        item.LISTVIEW_EARLY_MIDDAY = Long.parseLong(sp.getString(LISTVIEW_EARLY_MIDDAY, defaultRadius + ""));
-        item.LISTVIEW_EARLY_NIGHT = Long.parseLong(sp.getString(LISTVIEW_EARLY_NIGHT, defaultRadius + ""));
+        item.LISTVIEW_EARLY_SUN = Long.parseLong(sp.getString(LISTVIEW_EARLY_SUN, defaultEarlyMinutes + ""));
+        item.LISTVIEW_EARLY_FASTING = Long.parseLong(sp.getString(LISTVIEW_EARLY_FASTING, defaultEarlyMinutes + ""));
+        item.LISTVIEW_EARLY_ISHA = Long.parseLong(sp.getString(LISTVIEW_EARLY_ISHA, defaultEarlyMinutes + ""));
+        item.LISTVIEW_EARLY_MIDAFTERNOON = Long.parseLong(sp.getString(LISTVIEW_EARLY_MIDAFTERNOON, defaultEarlyMinutes + ""));
+        item.LISTVIEW_EARLY_MIDDAY = Long.parseLong(sp.getString(LISTVIEW_EARLY_MIDDAY, defaultEarlyMinutes + ""));
+        item.LISTVIEW_EARLY_NIGHT = Long.parseLong(sp.getString(LISTVIEW_EARLY_NIGHT, defaultEarlyMinutes + ""));
 
         item.RINGTONE_EARLY_SUN = sp.getString(RINGTONE_EARLY_SUN, "");
         item.RINGTONE_EARLY_FASTING = sp.getString(RINGTONE_EARLY_FASTING, "");

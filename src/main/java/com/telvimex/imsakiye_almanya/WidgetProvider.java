@@ -13,14 +13,14 @@ public class WidgetProvider extends AppWidgetProvider {
         WidgetService.update2x2(context, appWidgetManager, appWidgetId);
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onEnabled(Context context) {
         ComponentName componentName = new ComponentName(context, WidgetProvider.class);
-        AppWidgetManager instance = AppWidgetManager.getInstance(context);
-        onUpdate(context, instance, instance.getAppWidgetIds(componentName));
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        onUpdate(context, appWidgetManager, appWidgetManager.getAppWidgetIds(componentName));
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Each widget is redrawn first and then counted with +1 under its id. onDeleted undoes the
         // count with -1.
@@ -30,7 +30,7 @@ public class WidgetProvider extends AppWidgetProvider {
         }
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
@@ -38,7 +38,7 @@ public class WidgetProvider extends AppWidgetProvider {
         }
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
     }
@@ -46,7 +46,7 @@ public class WidgetProvider extends AppWidgetProvider {
     /**
      * A resize redraws the widget so the layout fits its new size.
      */
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         updateAppWidget(context, appWidgetManager, appWidgetId);
     }

@@ -13,14 +13,14 @@ public class WidgetProviderClock extends AppWidgetProvider {
         WidgetService.update4x2Clock(context, appWidgetManager, appWidgetId);
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onEnabled(Context context) {
         ComponentName componentName = new ComponentName(context, WidgetProviderClock.class);
-        AppWidgetManager instance = AppWidgetManager.getInstance(context);
-        onUpdate(context, instance, instance.getAppWidgetIds(componentName));
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        onUpdate(context, appWidgetManager, appWidgetManager.getAppWidgetIds(componentName));
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int appWidgetId : appWidgetIds) {
             updateAppWidget(context, appWidgetManager, appWidgetId);
@@ -28,7 +28,7 @@ public class WidgetProviderClock extends AppWidgetProvider {
         }
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
@@ -36,7 +36,7 @@ public class WidgetProviderClock extends AppWidgetProvider {
         }
     }
 
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
     }
@@ -44,7 +44,7 @@ public class WidgetProviderClock extends AppWidgetProvider {
     /**
      * A resize redraws the clock so the layout fits its new size.
      */
-    @Override // android.appwidget.AppWidgetProvider
+    @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         updateAppWidget(context, appWidgetManager, appWidgetId);
     }

@@ -445,8 +445,8 @@ public class VakitActivity extends BaseActionBarActivity {
                 PreferenceManager.getDefaultSharedPreferences(this).edit().clear().commit();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                    mNotificationManager.deleteNotificationChannel("com.telvimex.imsakiye_almanya.ONGOING");
-                    mNotificationManager.deleteNotificationChannel("com.telvimex.imsakiye_almanya.ALARM");
+                    mNotificationManager.deleteNotificationChannel(MainApplication.CHANNEL_ID_ONGOING);
+                    mNotificationManager.deleteNotificationChannel(MainApplication.CHANNEL_ID_ALARM);
                 }
                 finish();
                 break;

@@ -29,11 +29,13 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.telvimex.imsakiye_almanya.MainApplication;
 import com.telvimex.imsakiye_almanya.Prefs;
 import com.telvimex.imsakiye_almanya.R;
 import com.telvimex.imsakiye_almanya.activity.AlarmActivity;
 import com.telvimex.imsakiye_almanya.activity.BaseActionBarActivity;
 import com.telvimex.imsakiye_almanya.activity.VakitActivity;
+import com.telvimex.imsakiye_almanya.aylik_vakit.Sounds;
 import com.telvimex.imsakiye_almanya.model.DNDModel;
 import com.telvimex.imsakiye_almanya.utils.PermissionUtils;
 import com.telvimex.imsakiye_almanya.utils.Utils;
@@ -112,44 +114,44 @@ public class AlarmReceiver extends BroadcastReceiver {
                 BootReceiver.refleshBackground(context,true);
                 break;
             case 1:
-                // Every prayer notification uses id 1, so a new one replaces the previous one, and
-                // Audio's cancel(1) always targets it.
-                setNotification(context, context.getString(R.string.alarm_vakit_imsak) + timeData, preferenceAlarm.RINGTONE_ONTIME_FASTING, locTitle, 1, null);
+                // Every prayer notification uses NotIds.ALARM, so a new one replaces the previous
+                // one, and Audio's cancel always targets it.
+                setNotification(context, context.getString(R.string.alarm_vakit_imsak) + timeData, preferenceAlarm.RINGTONE_ONTIME_FASTING, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 2:
-                setNotification(context, context.getString(R.string.alarm_vakit_gunes) + timeData, preferenceAlarm.RINGTONE_ONTIME_SUN, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_vakit_gunes) + timeData, preferenceAlarm.RINGTONE_ONTIME_SUN, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 3:
-                setNotification(context, context.getString(R.string.alarm_vakit_ogle) + timeData, preferenceAlarm.RINGTONE_ONTIME_MIDDAY, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_vakit_ogle) + timeData, preferenceAlarm.RINGTONE_ONTIME_MIDDAY, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 4:
-                setNotification(context, context.getString(R.string.alarm_vakit_ikindi) + timeData, preferenceAlarm.RINGTONE_ONTIME_MIDAFTERNOON, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_vakit_ikindi) + timeData, preferenceAlarm.RINGTONE_ONTIME_MIDAFTERNOON, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 5:
-                setNotification(context, context.getString(R.string.alarm_vakit_aksam) + timeData, preferenceAlarm.RINGTONE_ONTIME_NIGHT, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_vakit_aksam) + timeData, preferenceAlarm.RINGTONE_ONTIME_NIGHT, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 6:
-                setNotification(context, context.getString(R.string.alarm_vakit_yatsi) + timeData, preferenceAlarm.RINGTONE_ONTIME_ISHA, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_vakit_yatsi) + timeData, preferenceAlarm.RINGTONE_ONTIME_ISHA, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 7:
                 // Early alarms put the configured lead time in minutes into the text, e.g. 15 for
                 // an alarm set 15 minutes before imsak.
-                setNotification(context, context.getString(R.string.alarm_remaining_time_to_imsak, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_FASTING)), preferenceAlarm.RINGTONE_EARLY_FASTING, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_remaining_time_to_imsak, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_FASTING)), preferenceAlarm.RINGTONE_EARLY_FASTING, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 8:
-                setNotification(context, context.getString(R.string.alarm_remaining_time_to_gunes, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_SUN)), preferenceAlarm.RINGTONE_EARLY_SUN, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_remaining_time_to_gunes, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_SUN)), preferenceAlarm.RINGTONE_EARLY_SUN, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 9:
-                setNotification(context, context.getString(R.string.alarm_remaining_time_to_ogle, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_MIDDAY)), preferenceAlarm.RINGTONE_EARLY_MIDDAY, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_remaining_time_to_ogle, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_MIDDAY)), preferenceAlarm.RINGTONE_EARLY_MIDDAY, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 10:
-                setNotification(context, context.getString(R.string.alarm_remaining_time_to_ikindi, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_MIDAFTERNOON)), preferenceAlarm.RINGTONE_EARLY_MIDAFTERNOON, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_remaining_time_to_ikindi, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_MIDAFTERNOON)), preferenceAlarm.RINGTONE_EARLY_MIDAFTERNOON, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 11:
-                setNotification(context, context.getString(R.string.alarm_remaining_time_to_aksam, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_NIGHT)), preferenceAlarm.RINGTONE_EARLY_NIGHT, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_remaining_time_to_aksam, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_NIGHT)), preferenceAlarm.RINGTONE_EARLY_NIGHT, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 12:
-                setNotification(context, context.getString(R.string.alarm_remaining_time_to_yatsi, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_ISHA)), preferenceAlarm.RINGTONE_EARLY_ISHA, locTitle, 1, null);
+                setNotification(context, context.getString(R.string.alarm_remaining_time_to_yatsi, String.valueOf(preferenceAlarm.LISTVIEW_EARLY_ISHA)), preferenceAlarm.RINGTONE_EARLY_ISHA, locTitle, MainApplication.NotIds.ALARM, null);
                 break;
             case 13:
                 // Cases 13-18 silence the phone for the configured number of minutes; AlarmService
@@ -233,7 +235,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // itself.
         if (mode == BaseActionBarActivity.NotificationViewMode.FullScreen.getValue() || android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                builder.setChannelId("com.telvimex.imsakiye_almanya.ALARM");
+                builder.setChannelId(MainApplication.CHANNEL_ID_ALARM);
                 // Recreating a channel whose id already exists does not change the sound or
                 // vibration settings the system already holds for it, so edits to
                 // getNotificationChannel only reach new installs.
@@ -242,7 +244,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             try {
                 // "silent" and an empty string both mean no ringtone.
-                if (!ring.equals("silent") && !ring.isEmpty()) {
+                if (!ring.equals(Sounds.soundItem_silent) && !ring.isEmpty()) {
                     MediaPlayerHolder.mPlay(context, ring);
                     // The same broadcast serves both swiping the notification away and pressing
                     // the close action; either one reaches Audio, which stops playback and cancels
@@ -261,14 +263,14 @@ public class AlarmReceiver extends BroadcastReceiver {
             // vibration are only set on older versions.
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
                 builder.setVibrate(Prefs.getVibratePattern());
-                if (!ring.equals("silent") && !ring.isEmpty()) {
+                if (!ring.equals(Sounds.soundItem_silent) && !ring.isEmpty()) {
                     builder.setSound(Uri.parse(ring), Prefs.getStreamType());
                 }
             }
         } else if (mode == BaseActionBarActivity.NotificationViewMode.FullScreen.getValue()) {
-            // Only id 1 opens the full-screen screen, and it is skipped while VakitActivity
+            // Only NotIds.ALARM opens the full-screen screen, and it is skipped while VakitActivity
             // reports itself active.
-            if (id == 1) {
+            if (id == MainApplication.NotIds.ALARM) {
                 try {
                     if (!VakitActivity.active) {
                         Intent intent_ = new Intent(Intent.ACTION_MAIN);
@@ -299,13 +301,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 if (ongoing) {
-                    NotificationChannel notificationChannel = new NotificationChannel("com.telvimex.imsakiye_almanya.ONGOING", "Status Bar Widget", NotificationManager.IMPORTANCE_LOW);
+                    NotificationChannel notificationChannel = new NotificationChannel(MainApplication.CHANNEL_ID_ONGOING, MainApplication.CHANNEL_NAME_ONGOING, NotificationManager.IMPORTANCE_LOW);
                     notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                     notificationChannel.setSound(null, null);
                     notificationChannel.setShowBadge(false);
                     return notificationChannel;
                 } else {
-                    NotificationChannel notificationChannel = new NotificationChannel("com.telvimex.imsakiye_almanya.ALARM", "Reminder Alarm", NotificationManager.IMPORTANCE_HIGH);
+                    NotificationChannel notificationChannel = new NotificationChannel(MainApplication.CHANNEL_ID_ALARM, MainApplication.CHANNEL_NAME_ALARM, NotificationManager.IMPORTANCE_HIGH);
                     notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                     notificationChannel.enableLights(true);
                     int light = Prefs.getNotificationLight();
@@ -379,7 +381,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // The same PendingIntent is the content intent, so tapping this ongoing notification
             // triggers the restore at once instead of waiting for the alarm.
-            Notification note = new NotificationCompat.Builder(context, "com.telvimex.imsakiye_almanya.ONGOING")
+            Notification note = new NotificationCompat.Builder(context, MainApplication.CHANNEL_ID_ONGOING)
                     .setSmallIcon(R.drawable.ic_notifications_off)
                     .setContentTitle("Telefon sessize alınmıştır")
                     .setContentText(context.getString(R.string.sessizden_cikmak_icin_buraya))
@@ -388,7 +390,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     .setTicker(context.getString(R.string.cihaz_sessize_alindi))
                     .setWhen(System.currentTimeMillis()).setUsesChronometer(true)
                     .build();
-            mNotifyMgr.notify(4, note);
+            mNotifyMgr.notify(MainApplication.NotIds.SILENTER, note);
 
             // The ringer is changed only after the restore alarm and notification are in place.
             if (ses == BaseActionBarActivity.SilenterType.Silent.getValue()) {
@@ -409,8 +411,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             MediaPlayerHolder.mStop();
             NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            // Id 1 is the id onReceive uses for every prayer notification.
-            mNotifyMgr.cancel(1);
+            // NotIds.ALARM is the id onReceive uses for every prayer notification.
+            mNotifyMgr.cancel(MainApplication.NotIds.ALARM);
         }
     }
 }

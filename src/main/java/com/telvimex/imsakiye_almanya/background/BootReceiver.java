@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.telvimex.imsakiye_almanya.MainApplication;
 import com.telvimex.imsakiye_almanya.Prefs;
 import com.telvimex.imsakiye_almanya.utils.Utils;
 
@@ -16,7 +17,7 @@ public class BootReceiver extends BroadcastReceiver {
         // Runs on boot, on a system clock change and on the app's own crash action, since alarms
         // are lost or shifted in each case.
         if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED) ||
-                intent.getAction().equals("com.telvimex.imsakiye_almanya.crash") ||
+                intent.getAction().equals(MainApplication.ReceiverFilter_Crash) ||
                 intent.getAction().equals(Intent.ACTION_TIME_CHANGED) ) {
             try {
                 // Failures are only recorded so a bad reschedule never crashes the receiver.

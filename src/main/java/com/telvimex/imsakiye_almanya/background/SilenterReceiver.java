@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 
+import com.telvimex.imsakiye_almanya.MainApplication;
 import com.telvimex.imsakiye_almanya.utils.PermissionUtils;
 import com.telvimex.imsakiye_almanya.utils.Utils;
 
@@ -21,8 +22,8 @@ public class SilenterReceiver extends BroadcastReceiver {
 
                 //bildirimleri sil
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                // Clears notification id 4 once the ringer mode has been switched.
-                notificationManager.cancel(4);
+                // Clears the silenter notification once the ringer mode has been switched.
+                notificationManager.cancel(MainApplication.NotIds.SILENTER);
 
                 Utils.writeLog("SilenterReceiver onReceive mode: "+intent.getIntExtra("mode",0),1);
             }

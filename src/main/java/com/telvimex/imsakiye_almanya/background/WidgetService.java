@@ -28,6 +28,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.telvimex.imsakiye_almanya.MainApplication;
 import com.telvimex.imsakiye_almanya.Prefs;
 import com.telvimex.imsakiye_almanya.R;
 import com.telvimex.imsakiye_almanya.activity.BaseActionBarActivity;
@@ -69,7 +70,7 @@ public class WidgetService extends Service {
             my_unregisterReceiver(myBroadcastReceiver);
 
             MyHandler.removeMessages(0);
-            notificationManager.cancel(2);
+            notificationManager.cancel(MainApplication.NotIds.ONGOING);
             stopForeground(true);
 
         } catch (Exception ex) {
@@ -323,7 +324,7 @@ public class WidgetService extends Service {
         // On API 26+ the channel must exist before the notification is posted. The channel id set
         // here must match the one AlarmReceiver.getNotificationChannel builds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.setChannelId("com.telvimex.imsakiye_almanya.ONGOING");
+            notificationBuilder.setChannelId(MainApplication.CHANNEL_ID_ONGOING);
             NotificationChannel channel = AlarmReceiver.getNotificationChannel(this, true);
             notificationManager.createNotificationChannel(channel);
         }
@@ -338,10 +339,10 @@ public class WidgetService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
-                this.startForeground(2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+                this.startForeground(MainApplication.NotIds.ONGOING, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 
             } else {
-                startForeground(2, notification);
+                startForeground(MainApplication.NotIds.ONGOING, notification);
             }
         }
 
@@ -349,7 +350,7 @@ public class WidgetService extends Service {
         // startForeground call above still posts it on API 26+.
         try {
             if (Prefs.getStatusBarWidget()) {
-                notificationManager.notify(2, notification);
+                notificationManager.notify(MainApplication.NotIds.ONGOING, notification);
 
             }
         } catch (Exception ex) {
@@ -404,7 +405,7 @@ public class WidgetService extends Service {
                 if (Prefs.getStatusBarWidget()) {
                     updateOngoing();
                 } else {
-                    notificationManager.cancel(2);
+                    notificationManager.cancel(MainApplication.NotIds.ONGOING);
                     stopForeground(true);
                 }
 
@@ -813,9 +814,9 @@ public class WidgetService extends Service {
         Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon();
         builder.appendPath("time");
         ContentUris.appendId(builder, startMillis);
-        Intent camIntent = new Intent(Intent.ACTION_VIEW)
+        Intent calendarIntent = new Intent(Intent.ACTION_VIEW)
                 .setData(builder.build());
-        PendingIntent pendingCalendarIntent = Utils.createPendingIntentGetActivity(context, (int) System.currentTimeMillis(), camIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingCalendarIntent = Utils.createPendingIntentGetActivity(context, (int) System.currentTimeMillis(), calendarIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         views.setOnClickPendingIntent(R.id.time, pendingAlarmIntent);
@@ -1000,10 +1001,10 @@ public class WidgetService extends Service {
         CharSequence remainTime = formatDiff(vakitCalc.leftMinutes * 60 * 1000);
         remainTime = remainTime.subSequence(0, 5);
 
-        String asd = remainTime + "";
+        String countdownText = remainTime + "";
 
-        views.setString(R.id.countdown, "setFormat", asd);
-        views.setChronometer(R.id.countdown, 0, asd, false);
+        views.setString(R.id.countdown, "setFormat", countdownText);
+        views.setChronometer(R.id.countdown, 0, countdownText, false);
 
         views.setTextViewText(R.id.city, activeLocation.name.toUpperCase());
         views.setTextViewText(R.id.time0, vakitList.imsak);

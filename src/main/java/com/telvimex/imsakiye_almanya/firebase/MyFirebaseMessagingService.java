@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.telvimex.imsakiye_almanya.MainApplication;
 import com.telvimex.imsakiye_almanya.R;
 import com.telvimex.imsakiye_almanya.activity.VakitActivity;
 import com.telvimex.imsakiye_almanya.background.AlarmReceiver;
@@ -112,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // A data-only message has no notification body; its description is shown instead.
         if (willSendCustomNotif) {
-            AlarmReceiver.setNotification(this, getString(R.string.app_name), "" , remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : intent.getStringExtra(description), 3, intent);
+            AlarmReceiver.setNotification(this, getString(R.string.app_name), "" , remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : intent.getStringExtra(description), MainApplication.NotIds.FIREBASE, intent);
         }
     }
 

@@ -1,1 +1,0 @@
-package com.telvimex.imsakiye_almanya.utils
