@@ -214,7 +214,7 @@ public class ZikirActivity extends BaseActionBarActivity {
             textViewZikirAdi.setText(mSpannableString);
             int count = activeZikir.ZikirCekilen % activeZikir.ZikirHedef;
             mZikr.setCount(count);
-            mZikr.setCount2(activeZikir.ZikirCekilen / activeZikir.ZikirHedef);
+            mZikr.setRounds(activeZikir.ZikirCekilen / activeZikir.ZikirHedef);
             mZikr.setMax(activeZikir.ZikirHedef);
 
             if (mZikr.getCount() == mZikr.getMax()) {

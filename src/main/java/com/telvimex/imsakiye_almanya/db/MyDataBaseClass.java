@@ -295,7 +295,7 @@ public class MyDataBaseClass
 	 * Returns up to limit rows from the given yyyyMMdd date onward, in date order, each shifted by
 	 * the user's minute offset.
 	 */
-	public List<VakitModel> getPrayerList(int districtId, int tarihCintegert, int limit)
+	public List<VakitModel> getPrayerList(int districtId, int dateInt, int limit)
 	{
 		List<VakitModel> list = new ArrayList<>();
 
@@ -305,7 +305,7 @@ public class MyDataBaseClass
 				" VakitAylik WHERE SehirId="
 				+ districtId
 				+ " AND " +
-				"Date>= " + tarihCintegert +
+				"Date>= " + dateInt +
 				" ORDER BY Date ASC LIMIT " + limit;
 
 		openDB();
@@ -450,7 +450,7 @@ public class MyDataBaseClass
 	 * today's day of year, and the holiday and Ramadan-day extras. The result is also saved to
 	 * Prefs as the alarm model. It returns null when no VakitAylik row matches.
 	 */
-	public VakitModel getDailyPrayerData(int districtId, int tarihCintegert)
+	public VakitModel getDailyPrayerData(int districtId, int dateInt)
 	{
 		VakitModel data = null;
 
@@ -518,7 +518,7 @@ public class MyDataBaseClass
 				" LEFT JOIN " + getTableNameByLanguage("GunBilgileri") + " gbLang ON gbLang.HicriGun=" + raMazanHicriGun +
 
 				" WHERE v.SehirId=" + districtId
-				+ " AND v.Date=" + tarihCintegert;
+				+ " AND v.Date=" + dateInt;
 
 		openDB();
 		Cursor cursor = database.rawQuery(query, null);

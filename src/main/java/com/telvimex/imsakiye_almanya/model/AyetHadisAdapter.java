@@ -59,16 +59,16 @@ public class AyetHadisAdapter extends ArrayAdapter<AyetHadisModel> {
             holder = (UserHolder) convertView.getTag();
         }
 
-        AyetHadisModel foto = ayetHadisList.get(position);
+        AyetHadisModel ayetHadis = ayetHadisList.get(position);
 
-        holder.textView_gunBilgileriAyet.setText(foto.AyetBaslik);
-        holder.textView_gunBilgileriAyetKaynak.setText(foto.AyetKaynak);
-        holder.textView_gunBilgileriHadis.setText(foto.HadisBaslik);
-        holder.textView_gunBilgileriHadisKaynak.setText(foto.HadisKaynak);
-        holder.textView_gunBilgileriDua.setText(foto.DuaBaslik);
-        holder.textView_gunBilgileriDuaKaynak.setText(foto.DuaKaynak);
+        holder.textView_gunBilgileriAyet.setText(ayetHadis.AyetBaslik);
+        holder.textView_gunBilgileriAyetKaynak.setText(ayetHadis.AyetKaynak);
+        holder.textView_gunBilgileriHadis.setText(ayetHadis.HadisBaslik);
+        holder.textView_gunBilgileriHadisKaynak.setText(ayetHadis.HadisKaynak);
+        holder.textView_gunBilgileriDua.setText(ayetHadis.DuaBaslik);
+        holder.textView_gunBilgileriDuaKaynak.setText(ayetHadis.DuaKaynak);
         // GunId is shown as the day of the year, e.g. 45 gives "(Yılın 45. günü gözükecektir.)".
-        holder.textView_gunBilgileriGunSayac.setText("(Yılın " + foto.GunId +". günü gözükecektir.)");
+        holder.textView_gunBilgileriGunSayac.setText("(Yılın " + ayetHadis.GunId +". günü gözükecektir.)");
 
         convertView.setTag(holder);
 

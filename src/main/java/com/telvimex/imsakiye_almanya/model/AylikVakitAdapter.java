@@ -53,7 +53,6 @@ public class AylikVakitAdapter extends ArrayAdapter<VakitModel> {
 
         VakitModel vakit = aylikVakitList.get(position);
 
-        MiladiHicriCeviriciModel mhCeviri = new MiladiHicriCeviriciModel(context);
         holder.textView_christiandate_aylikVakit.setText(Utils.getMiladiDayInfo(vakit.date));
         holder.textView_hicridate_aylikVakit.setText(Utils.getHicriDayInfo(vakit.date));
 

@@ -31,7 +31,7 @@ public class DataParserTask {
 
         TesbihatModel tesbihat =new TesbihatModel();
 
-        String value = "";
+        String tagName = "";
 
         XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
         factory.setNamespaceAware(true);
@@ -46,33 +46,33 @@ public class DataParserTask {
                 if (xpp.getEventType() == XmlPullParser.START_TAG) {
                     // The last start tag name is kept and not reset on end tags, so trailing
                     // whitespace text is ignored only through the empty check below.
-                    value = xpp.getName();
+                    tagName = xpp.getName();
                 }
 
                 if (xpp.getEventType() == XmlPullParser.TEXT) {
-                    String key = xpp.getText().trim();
+                    String tagText = xpp.getText().trim();
 
-                    if (value.equalsIgnoreCase("isarabic") && !key.isEmpty()) {
+                    if (tagName.equalsIgnoreCase("isarabic") && !tagText.isEmpty()) {
                         // Only "E" or "H" set the flag; any other value leaves the previous value in
                         // place.
-                        if (key.equals("E")){
+                        if (tagText.equals("E")){
                             tesbihat.isarabic = true;
                         }
 
-                        else if (key.equals("H")){
+                        else if (tagText.equals("H")){
                             tesbihat.isarabic = false;
                         }
                     }
 
 
-                    if (value.equalsIgnoreCase("gravity") && !key.isEmpty()) {
+                    if (tagName.equalsIgnoreCase("gravity") && !tagText.isEmpty()) {
                         // A value that is not a number throws NumberFormatException and ends the whole
                         // parse.
-                        tesbihat.gravity = Integer.valueOf(key);
+                        tesbihat.gravity = Integer.valueOf(tagText);
                     }
 
-                    if (value.equalsIgnoreCase("text") && !key.isEmpty()) {
-                        tesbihat.text = key;
+                    if (tagName.equalsIgnoreCase("text") && !tagText.isEmpty()) {
+                        tesbihat.text = tagText;
                         tesbihatListXML.add(tesbihat);
                         tesbihat = new TesbihatModel();
                     }

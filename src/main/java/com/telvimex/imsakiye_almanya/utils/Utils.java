@@ -309,10 +309,10 @@ public class Utils {
         int m_gun = Integer.parseInt(dateStr.substring(6, 8));
 
         final LocalDate ld = new LocalDate(m_yil, m_ay, m_gun);
-        String hicri_day_info = weekDay(ld.getDayOfWeek());
-        hicri_day_info = m_gun + " " + yearMonth_Miladi(m_ay) +
-                " " + m_yil + " - " + hicri_day_info;
-        return hicri_day_info;
+        String miladi_day_info = weekDay(ld.getDayOfWeek());
+        miladi_day_info = m_gun + " " + yearMonth_Miladi(m_ay) +
+                " " + m_yil + " - " + miladi_day_info;
+        return miladi_day_info;
     }
     /**
      * Converts the yyyyMMdd date to a HicriDate and formats it with format(HicriDate). That gives

@@ -22,7 +22,7 @@ public class ZikrView extends View {
     private final RectF mRect = new RectF();
 
     private int mCount = 0;
-    private int mCount2 = 0;
+    private int mRounds = 0;
     private int mMax = 0;
 
     public ZikrView(Context context, AttributeSet attrs) {
@@ -45,8 +45,8 @@ public class ZikrView extends View {
     /**
      * Number of finished rounds.
      */
-    public void setCount2(int count2) {
-        mCount2 = count2;
+    public void setRounds(int rounds) {
+        mRounds = rounds;
         invalidate();
     }
 
@@ -87,6 +87,6 @@ public class ZikrView extends View {
         mTextPaint.setTextSize(radius / 6f);
         canvas.drawText(String.valueOf(mCount), cx, cy + radius / 6f, mCountPaint);
         canvas.drawText("/ " + mMax, cx, cy + radius / 2f, mTextPaint);
-        canvas.drawText("Tur: " + mCount2, cx, cy - radius / 3f, mTextPaint);
+        canvas.drawText("Tur: " + mRounds, cx, cy - radius / 3f, mTextPaint);
     }
 }
