@@ -9,14 +9,10 @@ public final class R {
         public static final int fastScrollVerticalThumbDrawable = 2130968921;
         public static final int fastScrollVerticalTrackDrawable = 2130968922;
         public static final int layoutManager = 2130969041;
-        public static final int recyclerViewStyle;
+        public static final int recyclerViewStyle = 2130969253;
         public static final int reverseLayout = 2130969258;
         public static final int spanCount = 2130969298;
         public static final int stackFromEnd = 2130969304;
-
-        static {
-            recyclerViewStyle = 2130969253;
-        }
 
         private attr() {
         }

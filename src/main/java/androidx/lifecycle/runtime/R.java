@@ -3,11 +3,7 @@ package androidx.lifecycle.runtime;
 public final class R {
 
     public static final class id {
-        public static final int view_tree_lifecycle_owner;
-
-        static {
-            view_tree_lifecycle_owner = 2131364724;
-        }
+        public static final int view_tree_lifecycle_owner = 2131364724;
 
         private id() {
         }

@@ -20,17 +20,17 @@ import java.util.PriorityQueue
  */
 object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     @JvmStatic
-    fun m(): AudioTrack.Builder {
+    fun newAudioTrackBuilder(): AudioTrack.Builder {
         return AudioTrack.Builder()
     }
 
     @JvmStatic
-    fun m(medium16x9Width: Int, medium16x9Height: Int, frameRate: Int): MediaCodecInfo.VideoCapabilities.PerformancePoint {
+    fun newPerformancePoint(medium16x9Width: Int, medium16x9Height: Int, frameRate: Int): MediaCodecInfo.VideoCapabilities.PerformancePoint {
         return MediaCodecInfo.VideoCapabilities.PerformancePoint(medium16x9Width, medium16x9Height, frameRate)
     }
 
     @JvmStatic
-    fun m(trackId: Int): TrackChangeEvent.Builder {
+    fun newTrackChangeEventBuilder(trackId: Int): TrackChangeEvent.Builder {
         return TrackChangeEvent.Builder(trackId)
     }
 
@@ -38,12 +38,12 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * Returns null when the layout is not attached to a window.
      */
     @JvmStatic
-    fun m(snackbarBaseLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
+    fun getRootWindowInsets(snackbarBaseLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
         return snackbarBaseLayout.rootWindowInsets
     }
 
     @JvmStatic
-    fun m(textInputLayout: TextInputLayout): AutofillId? {
+    fun getAutofillId(textInputLayout: TextInputLayout): AutofillId? {
         return textInputLayout.autofillId
     }
 
@@ -52,7 +52,7 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * Comparable.
      */
     @JvmStatic
-    fun m(comparator: Comparator<Any?>): PriorityQueue<Any?> {
+    fun newPriorityQueue(comparator: Comparator<Any?>): PriorityQueue<Any?> {
         return PriorityQueue(comparator)
     }
 
@@ -64,16 +64,16 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(obj: AppBarLayout, isDragging: Boolean) {
-        obj.setKeyboardNavigationCluster(isDragging)
+    fun setKeyboardNavigationCluster(appBarLayout: AppBarLayout, isCluster: Boolean) {
+        appBarLayout.setKeyboardNavigationCluster(isCluster)
     }
 
     /**
      * The int is passed through unchanged as the autofill flags argument.
      */
     @JvmStatic
-    fun m(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i)
+    fun onProvideAutofillStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags)
     }
 
     @JvmStatic
@@ -81,8 +81,8 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun `m$1`(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i)
+    fun onProvideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
     }
 
     @JvmStatic
